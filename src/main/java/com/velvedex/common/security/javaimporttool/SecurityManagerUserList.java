@@ -229,7 +229,7 @@ public class SecurityManagerUserList
             // administrator will have to deal with this.
 
             String sql =
-                "INSERT INTO SM_USER ('UNAME','PWORD','FNAME','LNAME','DOMAIN_ID','EXTAUTHSOURCE_YN') VALUES ("
+                "INSERT INTO SM_USER (UNAME,PWORD,FNAME,LNAME,DOMAIN_ID,EXTAUTHSOURCE_YN) VALUES ("
                 + "?,'',?,?,"
                 + domain_id + ",'y')";
             System.out.println(sql);
@@ -334,7 +334,7 @@ public class SecurityManagerUserList
             rs.close();
             // Add the group to the SM_GROUP table
             String sql =
-                "INSERT INTO SM_GROUP ('NAME','DISPLAYNAME','EXTAUTH_GROUP_NAME','DOMAIN_ID','ACTIVE_YN') VALUES ("
+                "INSERT INTO SM_GROUP (NAME,DISPLAYNAME,EXTAUTH_GROUP_NAME,DOMAIN_ID,ACTIVE_YN) VALUES ("
                 + "?,?,'',"
                 + domain_id + ",'y')";
             System.out.println(sql);
@@ -388,7 +388,7 @@ public class SecurityManagerUserList
 
             // Add the user to the group
             String sql =
-                "INSERT INTO SM_USERGROUP ('USER_ID','GROUP_ID') VALUES ("
+                "INSERT INTO SM_USERGROUP (USER_ID,GROUP_ID) VALUES ("
                 + uid + "," + gid + ")";
             System.out.println(sql);
             stmt.execute(sql);

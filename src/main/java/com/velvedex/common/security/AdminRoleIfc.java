@@ -1,0 +1,10 @@
+package com.velvedex.common.security;
+
+/**
+ * An administrable role.
+ */
+public interface AdminRoleIfc {
+  public int getId();
+
+  public String getName();
+}

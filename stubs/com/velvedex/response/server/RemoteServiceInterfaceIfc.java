@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the host framework's remote handle of a service. The first commit only
+ * builds and returns it, so it declares nothing.
+ */
+package com.velvedex.response.server;
+
+public interface RemoteServiceInterfaceIfc {
+}
