@@ -401,6 +401,345 @@ public class Admin implements AdminIfc {
       throw new SecurityModelException("User not privileged to perform the operation.");
   }
   
+  /**
+   * Returns the names of the roles a user or group holds itself.
+   * 
+   * @param behaviorType smUser or smGroup
+   * @param behaviorId The user or group ID
+   * @return The role names
+   * @exception SecurityModelException
+   */
+  public String[] getRoles(String behaviorType, int behaviorId) throws SecurityModelException {
+    checkValidate();
+    return getBehavior(behaviorType, behaviorId).getRoles();
+  }
+
+  /**
+   * Returns the IDs of the roles a user or group holds itself on an object.
+   * 
+   * @param objectType The object type (i.e. Display)
+   * @param objectId The object ID (i.e. display123)
+   * @param behaviorType smUser or smGroup
+   * @param behaviorId The user or group ID
+   * @return The role IDs
+   * @exception SecurityModelException
+   */
+  public int[] getObjectRoles(String objectType, String objectId, String behaviorType, int behaviorId)
+    throws SecurityModelException {
+    checkValidate();
+    ObjectRole[] objectRoles = getBehavior(behaviorType, behaviorId).getObjectRoles(objectType, objectId);
+    int[] ids = new int[objectRoles.length];
+    for (int i = 0; i < objectRoles.length; i++)
+      ids[i] = objectRoles[i].getRoleID();
+    return ids;
+  }
+
+  /**
+   * Updates a user record.
+   * 
+   * @param userId The user ID
+   * @param firstName The first name
+   * @param lastName The last name
+   * @param extAuthSource true when the user authenticates against an external source
+   * @param active true when the user may log in
+   * @exception SecurityModelException
+   */
+  public void updateUser(int userId, String firstName, String lastName, boolean extAuthSource,
+                         boolean active) throws SecurityModelException {
+    checkAdmin(admin);
+    VarList vl = new VarList("UpdateUser");
+    vl.addVar("id", new Integer(userId));
+    vl.addVar("fname", firstName);
+    vl.addVar("lname", lastName);
+    vl.addVar("extauthsource_yn", extAuthSource?"y":"n");
+    vl.addVar("active_yn", active?"y":"n");
+    SecurityUtil.executeSecuritySystemPolicy("smUpdateUser", vl);
+  }
+
+  /**
+   * Updates a group record.
+   * 
+   * @param groupId The group ID
+   * @param name The group name
+   * @param displayName The display name
+   * @param extAuthGroupName The name of the group in the external authentication source
+   * @param active true when the group is enabled
+   * @exception SecurityModelException
+   */
+  public void updateGroup(int groupId, String name, String displayName, String extAuthGroupName,
+                          boolean active) throws SecurityModelException {
+    checkAdmin(admin);
+    VarList vl = new VarList("UpdateGroup");
+    vl.addVar("id", new Integer(groupId));
+    vl.addVar("name", name);
+    vl.addVar("displayname", displayName);
+    vl.addVar("extauth_group_name", extAuthGroupName);
+    vl.addVar("active_yn", active?"y":"n");
+    SecurityUtil.executeSecuritySystemPolicy("smUpdateGroup", vl);
+  }
+
+  /**
+   * Deletes a user or a group with its memberships, roles, settings and preferences.
+   * 
+   * @param behaviorType smUser or smGroup
+   * @param behaviorId The user or group ID
+   * @exception SecurityModelException
+   */
+  public void deleteBehavior(String behaviorType, int behaviorId) throws SecurityModelException {
+    checkAdmin(admin);
+    isUserType(behaviorType);
+    VarList vl = new VarList("DeleteAll");
+    vl.addVar("behavior_type", behaviorType);
+    vl.addVar("id", new Integer(behaviorId));
+    SecurityUtil.executeSecuritySystemPolicy("smDeleteAll", vl);
+  }
+
+  /**
+   * Makes a user a member of a group. A primary membership replaces the user's former primary group.
+   * 
+   * @param userId The user ID
+   * @param groupId The group ID
+   * @param primary true to make the group the user's primary group
+   * @exception SecurityModelException
+   */
+  public void addMember(int userId, int groupId, boolean primary) throws SecurityModelException {
+    checkAdmin(admin);
+    VarList vl = new VarList("SetMember");
+    vl.addVar("user_id", new Integer(userId));
+    vl.addVar("group_id", new Integer(groupId));
+    vl.addVar("is_primary", primary?"y":"n");
+    SecurityUtil.executeSecuritySystemPolicy("smSetMember", vl);
+  }
+
+  /**
+   * Removes a user from a group.
+   * 
+   * @param userId The user ID
+   * @param groupId The group ID
+   * @exception SecurityModelException
+   */
+  public void deleteMember(int userId, int groupId) throws SecurityModelException {
+    checkAdmin(admin);
+    VarList vl = new VarList("DeleteMember");
+    vl.addVar("behavior_type", "smUserGroup");
+    vl.addVar("key_name", "user_id");
+    vl.addVar("key_value", new Integer(userId));
+    vl.addVar("member_key", "group_id");
+    vl.addVar("member_value", new Integer(groupId));
+    SecurityUtil.executeSecuritySystemPolicy("smDeleteMember", vl);
+  }
+
+  /**
+   * Returns the members of a group.
+   * 
+   * @param groupId The group ID
+   * @return user ID (Integer) -> login name
+   * @exception SecurityModelException
+   */
+  public Hashtable getMembers(int groupId) throws SecurityModelException {
+    checkValidate();
+    Hashtable members = new Hashtable();
+    OrgNode[] orgnodes = SecurityUtil.executeSecuritySystemPolicy("smGetGroupMembers", "group_id", groupId);
+    for (int i = 0; i < orgnodes.length; i++) {
+      try {
+        members.put((Integer) orgnodes[i].getVar("id"), ""+(String) orgnodes[i].getVar("uname"));
+      }
+      catch (Exception e) {
+        Debug.println("Admin:getMembers:"+e.getMessage());
+        Debug.printStackTrace(e);
+        throw new SecurityModelException("Error reading the members of the group from the database.");
+      }
+    }
+    return members;
+  }
+
+  /**
+   * Returns the groups a user belongs to.
+   * 
+   * @param userId The user ID
+   * @return Vector of Hashtables containing the values group_id (Integer), name (String)
+   *         and primary (Boolean)
+   * @exception SecurityModelException
+   */
+  public Vector getUserGroups(int userId) throws SecurityModelException {
+    checkValidate();
+    Vector groups = new Vector();
+    OrgNode[] orgnodes = SecurityUtil.executeSecuritySystemPolicy("smGetUserGroupNames", "user_id", userId);
+    for (int i = 0; i < orgnodes.length; i++) {
+      Hashtable ht = new Hashtable();
+      try {
+        ht.put("group_id", (Integer) orgnodes[i].getVar("group_id"));
+        ht.put("name", ""+(String) orgnodes[i].getVar("name"));
+        ht.put("primary", new Boolean("y".equalsIgnoreCase((String) orgnodes[i].getVar("primarygroup_yn"))));
+        groups.addElement(ht);
+      }
+      catch (Exception e) {
+        Debug.println("Admin:getUserGroups:"+e.getMessage());
+        Debug.printStackTrace(e);
+        throw new SecurityModelException("Error reading the groups of the user from the database.");
+      }
+    }
+    return groups;
+  }
+
+  /**
+   * Returns the settings a user or group holds itself.
+   * 
+   * @param behaviorType smUser or smGroup
+   * @param behaviorId The user or group ID
+   * @return setting name -> value
+   * @exception SecurityModelException
+   */
+  public Hashtable getSettings(String behaviorType, int behaviorId) throws SecurityModelException {
+    checkValidate();
+    Behavior b = getBehavior(behaviorType, behaviorId);
+    Hashtable settings = new Hashtable();
+    String[] names = b.getSettingNames();
+    for (int i = 0; i < names.length; i++)
+      settings.put(names[i], b.getSetting(names[i]));
+    return settings;
+  }
+
+  /**
+   * Sets a setting of a user or group.
+   * 
+   * @param name The setting name
+   * @param value The value
+   * @param behaviorType smUser or smGroup
+   * @param behaviorId The user or group ID
+   * @exception SecurityModelException
+   */
+  public void setSetting(String name, String value, String behaviorType, int behaviorId)
+    throws SecurityModelException {
+    checkAdmin(admin);
+    VarList vl = getBehaviorVars("SetSetting", behaviorType, behaviorId, "smUserConfig", "smGroupConfig");
+    vl.addVar("name", ""+name);
+    vl.addVar("value", ""+value);
+    SecurityUtil.executeSecuritySystemPolicy("smSetSetting", vl);
+  }
+
+  /**
+   * Removes a setting of a user or group.
+   * 
+   * @param name The setting name
+   * @param behaviorType smUser or smGroup
+   * @param behaviorId The user or group ID
+   * @exception SecurityModelException
+   */
+  public void deleteSetting(String name, String behaviorType, int behaviorId) throws SecurityModelException {
+    checkAdmin(admin);
+    VarList vl = getBehaviorVars("DeleteSetting", behaviorType, behaviorId, "smUserConfig", "smGroupConfig");
+    vl.addVar("name", ""+name);
+    SecurityUtil.executeSecuritySystemPolicy("smDeleteSetting", vl);
+  }
+
+  /**
+   * Returns the preferences a user or group holds itself.
+   * 
+   * @param behaviorType smUser or smGroup
+   * @param behaviorId The user or group ID
+   * @return preference name -> value
+   * @exception SecurityModelException
+   */
+  public Hashtable getPreferences(String behaviorType, int behaviorId) throws SecurityModelException {
+    checkValidate();
+    Behavior b = getBehavior(behaviorType, behaviorId);
+    Hashtable prefs = new Hashtable();
+    String[] names = b.getPreferenceNames();
+    for (int i = 0; i < names.length; i++)
+      prefs.put(names[i], b.getPreference(names[i]));
+    return prefs;
+  }
+
+  /**
+   * Sets a preference of a user or group.
+   * 
+   * @param name The preference name
+   * @param value The value
+   * @param behaviorType smUser or smGroup
+   * @param behaviorId The user or group ID
+   * @exception SecurityModelException
+   */
+  public void setPreference(String name, String value, String behaviorType, int behaviorId)
+    throws SecurityModelException {
+    checkAdmin(admin);
+    getBehavior(behaviorType, behaviorId).setPreference(name, value);
+  }
+
+  /**
+   * Removes a preference of a user or group.
+   * 
+   * @param name The preference name
+   * @param behaviorType smUser or smGroup
+   * @param behaviorId The user or group ID
+   * @exception SecurityModelException
+   */
+  public void deletePreference(String name, String behaviorType, int behaviorId) throws SecurityModelException {
+    checkAdmin(admin);
+    getBehavior(behaviorType, behaviorId).deletePreference(name);
+  }
+
+  /**
+   * Throws unless the user holds the ADMIN role, which every change needs.
+   */
+  static void checkAdmin(UserIfc user) throws SecurityModelException {
+    if (user == null || !user.isPrivileged(ADMIN_ROLE)) {
+      Debug.println("Admin:user " + (user == null ? null : user.getName()) + " does not hold the role " + ADMIN_ROLE);
+      throw new SecurityModelException("User not privileged to perform the operation.");
+    }
+  }
+
+  // Throws unless the administrator holds an administrative role, which every read needs.
+  private void checkValidate() throws SecurityModelException {
+    if (!validate()) {
+      Debug.println("Admin:user " + (admin == null ? null : admin.getName()) + " holds no administrative role");
+      throw new SecurityModelException("User not privileged to perform the operation.");
+    }
+  }
+
+  /**
+   * @return true for smUser, false for smGroup
+   * @exception SecurityModelException for any other behavior type
+   */
+  static boolean isUserType(String behaviorType) throws SecurityModelException {
+    if ("smUser".equals(behaviorType))
+      return true;
+    if ("smGroup".equals(behaviorType))
+      return false;
+    Debug.println("Admin:unknown behavior type:"+behaviorType);
+    throw new SecurityModelException("Unknown behavior type:"+behaviorType);
+  }
+
+  /**
+   * Returns the variables a write on a row of a user or group needs: behavior_type (the user's or
+   * the group's data type), key_name and key_value.
+   */
+  static VarList getBehaviorVars(String listName, String behaviorType, int behaviorId,
+                                 String userDataType, String groupDataType) throws SecurityModelException {
+    boolean user = isUserType(behaviorType);
+    VarList vl = new VarList(listName);
+    vl.addVar("behavior_type", user?userDataType:groupDataType);
+    vl.addVar("key_name", user?"user_id":"group_id");
+    vl.addVar("key_value", new Integer(behaviorId));
+    return vl;
+  }
+
+  // The user or group acted on, reading its own roles, settings and preferences (not its groups').
+  private Behavior getBehavior(String behaviorType, int behaviorId) throws SecurityModelException {
+    if (!isUserType(behaviorType))
+      return new Group(behaviorId, -1, false);
+    Behavior user = new Behavior() {
+      protected String getBehaviorKey() { return "user_id"; }
+      protected String getGetRolesActionTree() { return "smGetUserRoles"; }
+      protected String getGetObjectRolesActionTree() { return "smGetObjectUserRoles"; }
+      protected String getGetSettingsActionTree() { return "smGetUserConfig"; }
+      protected String getGetPreferencesActionTree() { return "smGetUserPrefs"; }
+      protected String getPreferencesDataType() { return "smUserPref"; }
+    };
+    user.id = behaviorId;
+    return user;
+  }
+
   private boolean validate() throws SecurityModelException {
     if (admin != null && (isAdmin() || isDomainAdmin() || isGroupAdmin()))
       return true;

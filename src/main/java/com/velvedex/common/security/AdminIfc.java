@@ -1,10 +1,12 @@
 package com.velvedex.common.security;
 
+import java.util.Hashtable;
 import java.util.Vector;
 
 /**
  * Administration functions of an administrator: domains, roles, object-level permissions
- * and SSO tokens.
+ * and SSO tokens, and the users, groups, memberships, roles, settings and preferences they
+ * administer.
  */
 public interface AdminIfc {
   public AdminRoleIfc[] getAdministrableRoles() throws SecurityModelException;
@@ -31,4 +33,39 @@ public interface AdminIfc {
   public String[] getSSOTokens() throws SecurityModelException;
 
   public void invalidateSSOToken(String tokenId) throws SecurityModelException;
+
+  public String[] getRoles(String behaviorType, int behaviorId) throws SecurityModelException;
+
+  public int[] getObjectRoles(String objectType, String objectId, String behaviorType, int behaviorId)
+    throws SecurityModelException;
+
+  public void updateUser(int userId, String firstName, String lastName, boolean extAuthSource,
+                         boolean active) throws SecurityModelException;
+
+  public void updateGroup(int groupId, String name, String displayName, String extAuthGroupName,
+                          boolean active) throws SecurityModelException;
+
+  public void deleteBehavior(String behaviorType, int behaviorId) throws SecurityModelException;
+
+  public void addMember(int userId, int groupId, boolean primary) throws SecurityModelException;
+
+  public void deleteMember(int userId, int groupId) throws SecurityModelException;
+
+  public Hashtable getMembers(int groupId) throws SecurityModelException;
+
+  public Vector getUserGroups(int userId) throws SecurityModelException;
+
+  public Hashtable getSettings(String behaviorType, int behaviorId) throws SecurityModelException;
+
+  public void setSetting(String name, String value, String behaviorType, int behaviorId)
+    throws SecurityModelException;
+
+  public void deleteSetting(String name, String behaviorType, int behaviorId) throws SecurityModelException;
+
+  public Hashtable getPreferences(String behaviorType, int behaviorId) throws SecurityModelException;
+
+  public void setPreference(String name, String value, String behaviorType, int behaviorId)
+    throws SecurityModelException;
+
+  public void deletePreference(String name, String behaviorType, int behaviorId) throws SecurityModelException;
 }

@@ -54,7 +54,8 @@ public class FailoverManager implements Runnable
             "security.failover.pollinterval.secs", 5);
         while (!stopped && isPeerAnswering())
           Thread.sleep(pollSecs * 1000L);
-        Debug.println("FailoverManager: the peer database stopped answering. Taking over.");
+        if (!stopped)
+          Debug.println("FailoverManager: the peer database stopped answering. Taking over.");
       }
       takeOver();
     }
@@ -78,7 +79,7 @@ public class FailoverManager implements Runnable
     operational = webStarted = databaseStarted = false;
   }
 
-  private synchronized void takeOver()
+  private synchronized void takeOver() throws Exception
   {
     if (stopped)
       return;

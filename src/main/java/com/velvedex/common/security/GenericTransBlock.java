@@ -28,7 +28,8 @@ import java.util.regex.Pattern;
  * A SQL policy (&lt;p&gt;.type names the data type whose data source it runs on) runs
  * &lt;p&gt;.sql, &lt;p&gt;.sql.2, ... in order in one transaction; the rows of the last statement
  * that returns rows are the result. When &lt;p&gt;.existing returns rows they are the result and
- * the statements are not run. &lt;p&gt;.by=&lt;var&gt; reads the statements under
+ * the statements are not run. When &lt;p&gt;.check returns no rows, Success and UserExists are false
+ * and nothing else runs (else UserExists is true). &lt;p&gt;.by=&lt;var&gt; reads the statements under
  * &lt;p&gt;.&lt;value of var&gt;. instead. In a statement :name binds the variable as a parameter
  * (an absent one binds &lt;p&gt;.default.name, else NULL); a [...] part is left out when a variable
  * in it is absent; {type:var} is the table of the data type the variable names and {column:var}
@@ -117,6 +118,18 @@ public class GenericTransBlock
         try
         {
             con.setAutoCommit(false);
+            String check = property(prefix + ".check");
+            if(check != null)
+            {
+                // an authentication policy: Success and UserExists say whether the check finds rows
+                boolean found = execute(con, type, check).length > 0;
+                returnContext.setVar("UserExists", Boolean.valueOf(found));
+                if(!found)
+                {
+                    fail("Policy " + policyName + ": the check found no rows", null);
+                    return;
+                }
+            }
             OrgNode rows[] = null;
             String existing = property(prefix + ".existing");
             if(existing != null)

@@ -516,8 +516,9 @@ public class SecurityServletService extends Service implements ServiceFailoverIf
         }
     }
 
-    public synchronized void startDatabaseServer() {
+    public synchronized void startDatabaseServer() throws Exception {
         initializeDBServer();
+        dieIfDatabaseIsNotInitialized();
     }
 
     public synchronized void stopWebServer() {

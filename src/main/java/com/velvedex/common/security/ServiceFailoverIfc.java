@@ -7,7 +7,7 @@ public interface ServiceFailoverIfc
 {
     public boolean isRunning();
 
-    public void startDatabaseServer();
+    public void startDatabaseServer() throws Exception;
 
     public void stopDatabaseServer();
 

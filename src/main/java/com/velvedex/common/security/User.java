@@ -312,7 +312,7 @@ public class User extends Behavior implements UserIfc
                 throw new SecurityModelException("Error reading password syntax rules in the database.");
             }
             // Verify if the password is of minimum length defined in the policy.
-            Debug.println("User: Password min length should be:" + min_length.intValue() );
+            Debug.println("User: Password min length should be:" + min_length );
             if(min_length != null && (min_length.intValue() > (passw ==null ? 0 : passw.length())))
             {
                 throw new SecurityModelException("User password should be of minimum length " + min_length);
@@ -320,7 +320,7 @@ public class User extends Behavior implements UserIfc
             Debug.println("User: Password meets min length criteria.");
             
             // Verify if the password is of maximum length defined in the policy.
-            Debug.println("User: Password max length should be:" + max_length.intValue() );
+            Debug.println("User: Password max length should be:" + max_length );
             if(max_length != null && (max_length.intValue() < (passw ==null ? 0 :passw.length())))
             {
                 throw new SecurityModelException("User password should not be longer than " + max_length);
@@ -622,6 +622,7 @@ public class User extends Behavior implements UserIfc
                 		lname = (String) (modelUserBeans[i].getVar("lname"));
                 		useExtAuthSource = ((String)(modelUserBeans[i].getVar("extauthsource_yn"))).equalsIgnoreCase("y");
                 		pword = (String) (modelUserBeans[i].getVar("pword"));
+                		if(modelUserBeans[i].getVar("last_modification_time") != null) lastModificationTime = ((Integer)(modelUserBeans[i].getVar("last_modification_time"))).intValue();
                 		Debug.println("NAME: "+ name + " ID: " + id + " FNAME: " + fname + " LASTNAME: " + lname + " USEEXTAUTHSOURCE: " + useExtAuthSource);
                 		break;
                 	}
@@ -1217,6 +1218,7 @@ public class User extends Behavior implements UserIfc
         	Integer time_in_mins = new Integer((int)(((new Date()).getTime())/60000));
         	params.addVar("time", time_in_mins);
         	useraudit.logMessage("User " + name + " " + action + " at " + time_in_mins + " on host " + host);
+        	SecurityUtil.executeSecuritySystemPolicy(USERLOG_ACTION_TREE, params);
         	}
     	catch (Exception e) {
     			Debug.printStackTrace(e);

@@ -1,5 +1,6 @@
 package com.velvedex.common.security.secureadmin;
 
+import com.velvedex.common.htmlcomponents.NCComponentsConstants;
 import com.velvedex.common.htmlcomponents.tabbedpane.NCTabbedPaneModelIfc;
 
 import java.util.Hashtable;
@@ -8,16 +9,17 @@ import java.util.Hashtable;
  * The tabs of the right side of the admin UI, one model per web application context path.
  */
 public class RightTabsModel implements NCTabbedPaneModelIfc {
-    private static final String SERVLET_PATH = "/servlet/com.velvedex.common.security.secureadmin.";
+    // The pages of these tabs are not part of this build: each tab shows html/tab.html, which
+    // points to the web service that administers them.
+    private static final String TAB_PAGE = NCComponentsConstants.HTML_PATH + "tab.html";
     private static final String[] TITLES = { "Users", "Groups", "Roles", "Domains" };
-    private static final String[] SERVLETS = { "UsersServlet", "GroupsServlet", "RolesServlet", "DomainsServlet" };
 
     private static Hashtable models = new Hashtable();
     private String[] urls = new String[TITLES.length];
 
     private RightTabsModel(String contextPath) {
         for (int i = 0; i < TITLES.length; i++) {
-            urls[i] = contextPath + SERVLET_PATH + SERVLETS[i];
+            urls[i] = contextPath + TAB_PAGE;
         }
     }
 

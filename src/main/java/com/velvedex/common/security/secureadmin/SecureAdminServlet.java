@@ -77,7 +77,7 @@ public class SecureAdminServlet extends SecurityServlet implements SecureAdminCo
         mainFrameSet.addNavigationFrame(pathToAdmin);
 
         // right frame
-        NCFrame rightFrame = new NCFrame("right_content", pathToAdmin + "/servlet/com.velvedex.common.security.secureadmin.RightTabFramesServlet");
+        NCFrame rightFrame = new NCFrame("right_content", pathToAdmin + "/servlet/com.velvedex.common.security.secureadmin.RightTabsServlet");
         rightFrame.setScrolling("yes");
         mainFrameSet.addElement(rightFrame);
 
