@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Netcool ObjectServer, the event server whose users and groups the import tool
+ * Stand-in for the ObjectServer, the event server whose users and groups the import tool
  * and ObjectServerDataImporter read. An HSQLDB server on the ObjectServer port (default 4100),
  * database alias objectserver, held in memory and loaded at each start from a seed SQL file
  * (default etc/objectserver-seed.sql: schema master with names, groups, members and the login

@@ -68,8 +68,8 @@ public class SecureAdminUtil implements SecureAdminConstants {
         }
         response.setContentType(CONTENT_TYPE_I18N);
         PrintWriter out = response.getWriter();
-        out.println("<html><head><title>NETCOOL/Security Manager Login</title></head><body>");
-        out.println("<h2>NETCOOL/Security Manager</h2>");
+        out.println("<html><head><title>Security Manager Login</title></head><body>");
+        out.println("<h2>Security Manager</h2>");
         if (error != null) {
             out.println("<p class=\"error\">" + escape(error) + "</p>");
         }
