@@ -1206,7 +1206,7 @@ public class User extends Behavior implements UserIfc
 	}
 
 	/**
-	 * This method writes an entry for the given action to the user audit log file
+	 * This method writes an entry for the given action to the user audit log file and to sm_userlog
 	 */
     private void updateUserAuditLog(String action)
     {
