@@ -21,6 +21,7 @@ public class FailoverManager implements Runnable
   private boolean databaseStarted = false;
   private boolean webStarted = false;
   private boolean operational = false;
+  private boolean starting = false;
 
   public FailoverManager(ServiceFailoverIfc service)
   {
@@ -66,10 +67,23 @@ public class FailoverManager implements Runnable
     }
   }
 
-  /** Undoes what was started, in reverse order. */
-  public synchronized void stop()
+  /**
+   * Undoes what was started, in reverse order. A start step still running (it may be ending the
+   * JVM, whose shutdown calls this) is not waited for: takeOver undoes all once the step returns.
+   */
+  public void stop()
   {
-    stopped = true;
+    synchronized (this)
+    {
+      stopped = true;
+      if (starting)
+        return;
+    }
+    undo();
+  }
+
+  private synchronized void undo()
+  {
     if (operational)
       service.exitOperationalMode();
     if (webStarted)
@@ -79,16 +93,42 @@ public class FailoverManager implements Runnable
     operational = webStarted = databaseStarted = false;
   }
 
-  private synchronized void takeOver() throws Exception
+  private void takeOver() throws Exception
   {
+    try
+    {
+      if (!beginStep())
+        return;
+      service.startDatabaseServer();
+      databaseStarted = true;
+      if (!beginStep())
+        return;
+      service.startWebServer();
+      webStarted = true;
+      if (!beginStep())
+        return;
+      service.enterOperationalMode();
+      operational = true;
+    }
+    finally
+    {
+      endSteps();
+    }
+  }
+
+  /** When stop() came during a start step, undoes what was started. */
+  private synchronized void endSteps()
+  {
+    starting = false;
     if (stopped)
-      return;
-    service.startDatabaseServer();
-    databaseStarted = true;
-    service.startWebServer();
-    webStarted = true;
-    service.enterOperationalMode();
-    operational = true;
+      undo();
+  }
+
+  /** false once stop() was called; else marks a start step as running */
+  private synchronized boolean beginStep()
+  {
+    starting = !stopped;
+    return starting;
   }
 
   /** true when the smUser data source lists a second, peer URL that takes a connection */

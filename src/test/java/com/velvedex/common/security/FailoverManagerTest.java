@@ -15,6 +15,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
 
 import org.hsqldb.Server;
 import org.hsqldb.ServerConstants;
@@ -119,6 +120,36 @@ public class FailoverManagerTest
             service.stopDatabaseServer();
             peer.stop();
         }
+    }
+
+    /** A start step may end the JVM, whose shutdown calls stop(): stop() must not wait for it. */
+    @Test(timeout = 60000)
+    public void stopReturnsWhileATakeoverIsInsideAStartStep() throws Exception
+    {
+        final CountDownLatch inStep = new CountDownLatch(1), release = new CountDownLatch(1);
+        TestService service = new TestService()
+        {
+            public void startWebServer()
+            {
+                inStep.countDown();
+                try
+                {
+                    release.await();
+                } catch(InterruptedException e)
+                {
+                }
+                super.startWebServer();
+            }
+        };
+        FailoverManager manager = new FailoverManager(service);
+        service.running = true;
+        manager.start();
+        inStep.await();
+        manager.stop();
+        assertEquals("[startDb]", service.calls.toString());
+        release.countDown();
+        assertTrue(service.waitForCalls(4));
+        assertEquals("[startDb, startWeb, stopWeb, stopDb]", service.calls.toString());
     }
 
     @Test
