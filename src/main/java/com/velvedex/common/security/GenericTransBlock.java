@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
  * An action policy (&lt;p&gt;.action=&lt;class&gt;) gives the action the variables named by
  * &lt;p&gt;.in.&lt;input&gt;=&lt;var&gt; and copies its outputs by &lt;p&gt;.out.&lt;output&gt;=&lt;var&gt;
  * (Success is false unless the output is TRUE, a number to Count is a Long,
- * resultSet:&lt;column&gt; makes one node per array element).
+ * resultSet:&lt;column&gt; makes one node per array element, or one of a single value).
  */
 public class GenericTransBlock
 {
@@ -306,7 +306,8 @@ public class GenericTransBlock
             returnContext.setVar(target, new Long(((Number)value).longValue()));
         else if(target.startsWith("resultSet:"))
         {
-            Object elements[] = value instanceof Object[] ? (Object[])value : new Object[0];
+            Object elements[] = value instanceof Object[] ? (Object[])value
+                    : value == null ? new Object[0] : new Object[] {value};
             OrgNode nodes[] = new OrgNode[elements.length];
             for(int i = 0; i < elements.length; i++)
             {

@@ -3,39 +3,39 @@ package com.velvedex.common.security;
 import static com.velvedex.common.security.SmRows.*;
 import static org.junit.Assert.*;
 
-import com.velvedex.response.action.ActionException;
 import com.velvedex.response.dblayer.VarList;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 
-/** The AddNewRole action as its host runs it, and DataImporter's membership helpers. */
+/** The AddNewRole action run through its policy, and DataImporter's membership helpers. */
 public class AddNewRoleAndImporterTest
 {
-    private static VarList addRole(String name, String displayName) throws Exception
+    /** Runs the AddNewRole action through its policy; returns its Status. */
+    private static Object addRole(String name, String displayName) throws Exception
     {
         VarList vl = new VarList("Params");
         if(name != null)
             vl.addVar("RoleName", name);
         vl.addVar("RoleDisplayName", displayName);
-        return new AddNewRole().execute(vl);
+        return SecurityUtil.executeSecuritySystemPolicy("smAddNewRole", vl)[0].getVar("Status");
     }
 
     @Test
     public void newRoleIsCreatedOnce() throws Exception
     {
         assertEquals(-1, Role.getID("anr_role"));
-        assertEquals("true", addRole("anr_role", "Anr role").getVar("Status"));
+        assertEquals("true", addRole("anr_role", "Anr role"));
         int id = Role.getID("anr_role");
         assertTrue(id > 3);
         assertEquals("Anr role", Role.getDisplayName(id));
-        assertEquals("false", addRole("anr_role", "Again").getVar("Status"));
-        assertEquals("false", addRole("ADMIN", "Admin").getVar("Status"));
+        assertEquals("false", addRole("anr_role", "Again"));
+        assertEquals("false", addRole("ADMIN", "Admin"));
         assertEquals("Anr role", Role.getDisplayName(id));
     }
 
-    @Test(expected = ActionException.class)
+    @Test(expected = SecurityModelException.class)
     public void missingRoleNameIsRefused() throws Exception
     {
         addRole(null, "No name");
