@@ -6,6 +6,7 @@ import com.velvedex.response.dblayer.VarList;
 
 import java.util.Date;
 import java.util.Hashtable;
+import java.util.Vector;
 
 /**
  * An administrable security domain, as an administrator sees it: its users, groups, external
@@ -120,6 +121,22 @@ public class AdminDomain implements AdminDomainIfc {
    */
   public Hashtable getGroups() throws SecurityModelException {
     return readNames("smGetGroups", "name");
+  }
+
+  /**
+   * @return the users of the domain, each a String[] {id, login name, first name, last name, active_yn}
+   * @exception SecurityModelException
+   */
+  public Vector getUserRecords() throws SecurityModelException {
+    return readRecords("smGetUsers", new String[] { "id", "uname", "fname", "lname", "active_yn" });
+  }
+
+  /**
+   * @return the groups of the domain, each a String[] {id, name, display name, active_yn}
+   * @exception SecurityModelException
+   */
+  public Vector getGroupRecords() throws SecurityModelException {
+    return readRecords("smGetGroups", new String[] { "id", "name", "displayname", "active_yn" });
   }
 
   /**
@@ -333,6 +350,21 @@ public class AdminDomain implements AdminDomainIfc {
       throw new SecurityModelException("Error reading the domain " + name + " from the database.");
     }
     return names;
+  }
+
+  // The rows of a policy on the domain, each a String[] of the columns ("" for NULL).
+  private Vector readRecords(String policy, String[] columns) throws SecurityModelException {
+    OrgNode[] orgnodes = SecurityUtil.executeSecuritySystemPolicy(policy, "domain_id", getId());
+    Vector records = new Vector();
+    for (int i = 0; i < orgnodes.length; i++) {
+      String[] record = new String[columns.length];
+      for (int j = 0; j < columns.length; j++) {
+        Object value = orgnodes[i].getVar(columns[j]);
+        record[j] = value == null ? "" : "" + value;
+      }
+      records.addElement(record);
+    }
+    return records;
   }
 
   // This method runs a policy that creates a row and returns the row's id.

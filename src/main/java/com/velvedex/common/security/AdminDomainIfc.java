@@ -1,6 +1,7 @@
 package com.velvedex.common.security;
 
 import java.util.Hashtable;
+import java.util.Vector;
 
 /**
  * An administrable security domain.
@@ -18,6 +19,10 @@ public interface AdminDomainIfc {
   public Hashtable getUsers() throws SecurityModelException;
 
   public Hashtable getGroups() throws SecurityModelException;
+
+  public Vector getUserRecords() throws SecurityModelException;
+
+  public Vector getGroupRecords() throws SecurityModelException;
 
   public int createUser(String userName, String password, String firstName, String lastName,
                         boolean extAuthSource, boolean active) throws SecurityModelException;

@@ -34,6 +34,10 @@ public class AdminRole implements AdminRoleIfc {
     return name;
   }
 
+  public String getDisplayName() {
+    return displayName;
+  }
+
   /**
    * Deletes the role with all its grants. The administrative roles are not deleted.
    * 

@@ -8,6 +8,8 @@ public interface AdminRoleIfc {
 
   public String getName();
 
+  public String getDisplayName();
+
   public void delete() throws SecurityModelException;
 
   public void grant(String behaviorType, int behaviorId) throws SecurityModelException;

@@ -37,6 +37,17 @@ public class NetcoolUserSecurityMgr implements SecurityIfc
     return mgr;
   }
 
+  /**
+   * The server's User behind a user logged in through the web service of this JVM (the admin
+   * console runs beside it), or null when the service holds none for its oid.
+   */
+  public static User getServerUser(UserIfc user)
+  {
+    if (!(user instanceof RemoteUser))
+      return null;
+    return (User) RemoteUserStore.getInstance().getUser(((RemoteUser) user).oid);
+  }
+
   NetcoolUserSecurityMgrSoapRqstIfc getPort()
   {
     return port;

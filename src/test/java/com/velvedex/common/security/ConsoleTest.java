@@ -75,7 +75,23 @@ public class ConsoleTest
         assertTrue(get(browser, "RightTabsServlet", null).contains("name=\"password\""));
         get(browser, "SecureAdminServlet", "user=admin&password=netcool");
         String pane = get(browser, "RightTabsServlet?tab=2", null);
-        assertTrue(pane, pane.contains("<b>Roles</b>") && pane.contains("<iframe name=\"tab_content\" src=\"/html/tab.html\""));
+        assertTrue(pane, pane.contains("<b>Roles</b>") && pane.contains("<iframe name=\"tab_content\" src=\"/servlet/com.velvedex.common.security.secureadmin.RightTabPageServlet?tab=2\""));
+    }
+
+    /** The left frame and a tab page: the login form without a session; the administrator, its domain, the tab links, and the users at request time. */
+    @Test
+    public void leftFrameAndTabPage() throws Exception
+    {
+        HttpClient browser = browser();
+        assertTrue(get(browser, "LeftTabFramesServlet", null).contains("name=\"password\""));
+        assertTrue(get(browser, "RightTabPageServlet?tab=0", null).contains("name=\"password\""));
+        get(browser, "SecureAdminServlet", "user=admin&password=netcool");
+        String left = get(browser, "LeftTabFramesServlet", null);
+        assertTrue(left, left.contains("<b>admin</b>") && left.contains("<b>Default</b>")
+                && left.contains("secureadmin.RightTabsServlet?tab=3\" target=\"right_content\">Domains</a>"));
+        int id = SmRows.user(1, "console_listed", "pw");
+        String users = get(browser, "RightTabPageServlet?tab=0", null);
+        assertTrue(users, users.contains("<td>" + id + "</td><td>console_listed</td><td>Fconsole_listed</td><td>L</td><td>y</td>"));
     }
 
     /** getUser (also by SMSessionID), getSecuritySessionId, logout; unbinding logs the user out of the service. */

@@ -1,6 +1,5 @@
 package com.velvedex.common.security.secureadmin;
 
-import com.velvedex.common.htmlcomponents.NCComponentsConstants;
 import com.velvedex.common.htmlcomponents.tabbedpane.NCTabbedPaneModelIfc;
 
 import java.util.Hashtable;
@@ -9,9 +8,8 @@ import java.util.Hashtable;
  * The tabs of the right side of the admin UI, one model per web application context path.
  */
 public class RightTabsModel implements NCTabbedPaneModelIfc {
-    // The pages of these tabs are not part of this build: each tab shows html/tab.html, which
-    // points to the web service that administers them.
-    private static final String TAB_PAGE = NCComponentsConstants.HTML_PATH + "tab.html";
+    // Each tab shows RightTabPageServlet's read-only list of what its title names.
+    private static final String TAB_PAGE = "/servlet/com.velvedex.common.security.secureadmin.RightTabPageServlet?tab=";
     private static final String[] TITLES = { "Users", "Groups", "Roles", "Domains" };
 
     private static Hashtable models = new Hashtable();
@@ -19,7 +17,7 @@ public class RightTabsModel implements NCTabbedPaneModelIfc {
 
     private RightTabsModel(String contextPath) {
         for (int i = 0; i < TITLES.length; i++) {
-            urls[i] = contextPath + TAB_PAGE;
+            urls[i] = contextPath + TAB_PAGE + i;
         }
     }
 

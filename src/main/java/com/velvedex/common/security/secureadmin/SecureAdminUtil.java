@@ -1,7 +1,11 @@
 package com.velvedex.common.security.secureadmin;
 
+import com.velvedex.common.security.AdminDomainIfc;
+import com.velvedex.common.security.NetcoolUserSecurityMgr;
 import com.velvedex.common.security.SecurityModelException;
 import com.velvedex.common.security.SecurityServlet;
+import com.velvedex.common.security.SecuritySession;
+import com.velvedex.common.security.User;
 import com.velvedex.common.security.UserIfc;
 import com.velvedex.common.util.Debug;
 
@@ -79,6 +83,37 @@ public class SecureAdminUtil implements SecureAdminConstants {
         out.println("<tr><td></td><td><input type=\"submit\" value=\"Log in\"></td></tr></table>");
         out.println("</form></body></html>");
         out.close();
+    }
+
+    /**
+     * The administrator of a secure console session (as RightTabsServlet checks it): the server's
+     * User behind the session's login, or null, also when the service has logged it out since.
+     */
+    public static User getAdministrator(HttpServletRequest request) {
+        if (!new RightTabsServlet().isSecureSession(request)) {
+            return null;
+        }
+        SecuritySession session = (SecuritySession) request.getSession().getAttribute(SecurityServlet.SecuritySessionAttrName);
+        User user = NetcoolUserSecurityMgr.getServerUser(session.getUser());
+        if (user == null || !user.isValid()) {
+            Debug.println("SecureAdminUtil.getAdministrator: the service holds no logged-in user for this session");
+            return null;
+        }
+        return user;
+    }
+
+    /**
+     * The administrator's own domain, as the web service gives it to that user.
+     */
+    public static AdminDomainIfc getDomain(User admin) throws SecurityModelException {
+        AdminDomainIfc[] domains = admin.getAdminIfc().getAdministrableDomains();
+        for (int i = 0; i < domains.length; i++) {
+            if (domains[i].getId() == admin.getDomainId()) {
+                return domains[i];
+            }
+        }
+        Debug.println("SecureAdminUtil.getDomain: domain " + admin.getDomainId() + " is not administrable by " + admin.getName());
+        throw new SecurityModelException("Domain not found or not administrable: " + admin.getDomainId());
     }
 
     private static String escape(String s) {
