@@ -592,13 +592,19 @@ public class NetcoolUserSecurityMgrImpl implements NetcoolUserSecurityMgrSoapRqs
 
   private AdminDomainIfc getDomain(String oid, int domainId) throws SecurityModelException
   {
-    AdminDomainIfc[] domains = getAdmin(oid).getAdministrableDomains();
+    return getDomain(getUser(oid), domainId);
+  }
+
+  /** The domain of that id among those the user administers (the admin console's too). */
+  public static AdminDomainIfc getDomain(User user, int domainId) throws SecurityModelException
+  {
+    AdminDomainIfc[] domains = user.getAdminIfc().getAdministrableDomains();
     for (int i = 0; i < domains.length; i++)
     {
       if (domains[i].getId() == domainId)
         return domains[i];
     }
-    Debug.println("NetcoolUserSecurityMgrImpl:domain " + domainId + " is not administrable by " + oid);
+    Debug.println("NetcoolUserSecurityMgrImpl:domain " + domainId + " is not administrable by " + user.getName());
     throw new SecurityModelException("Domain not found or not administrable: " + domainId);
   }
 

@@ -2,6 +2,7 @@ package com.velvedex.common.security.secureadmin;
 
 import com.velvedex.common.htmlcomponents.tabbedpane.NCTabbedPaneModelIfc;
 import com.velvedex.common.htmlutil.HttpServletUtils;
+import com.velvedex.common.security.NetcoolUserSecurityMgrImpl;
 import com.velvedex.common.security.SecurityModelException;
 import com.velvedex.common.security.User;
 import com.velvedex.common.util.Debug;
@@ -33,7 +34,7 @@ public class LeftTabFramesServlet extends HttpServlet implements SecureAdminCons
         }
         String domainName = null;
         try {
-            domainName = SecureAdminUtil.getDomain(admin).getName();
+            domainName = NetcoolUserSecurityMgrImpl.getDomain(admin, admin.getDomainId()).getName();
         } catch (SecurityModelException e) {
             Debug.println("LeftTabFramesServlet: " + e.getMessage());
             Debug.printStackTrace(e);

@@ -5,6 +5,7 @@ import com.velvedex.common.security.Admin;
 import com.velvedex.common.security.AdminDomain;
 import com.velvedex.common.security.AdminDomainList;
 import com.velvedex.common.security.AdminRoleIfc;
+import com.velvedex.common.security.NetcoolUserSecurityMgrImpl;
 import com.velvedex.common.security.SecurityModelException;
 import com.velvedex.common.security.User;
 import com.velvedex.common.util.Debug;
@@ -75,9 +76,9 @@ public class RightTabPageServlet extends HttpServlet implements SecureAdminConst
     // The rows of a tab, each a String[] of its columns, read with the administrator's rights.
     private Vector getRows(User admin, int tab) throws Exception {
         if (tab == 0) {
-            return SecureAdminUtil.getDomain(admin).getUserRecords();
+            return NetcoolUserSecurityMgrImpl.getDomain(admin, admin.getDomainId()).getUserRecords();
         } else if (tab == 1) {
-            return SecureAdminUtil.getDomain(admin).getGroupRecords();
+            return NetcoolUserSecurityMgrImpl.getDomain(admin, admin.getDomainId()).getGroupRecords();
         }
         Vector rows = new Vector();
         if (tab == 2) {

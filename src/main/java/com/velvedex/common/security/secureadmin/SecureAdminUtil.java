@@ -1,6 +1,5 @@
 package com.velvedex.common.security.secureadmin;
 
-import com.velvedex.common.security.AdminDomainIfc;
 import com.velvedex.common.security.NetcoolUserSecurityMgr;
 import com.velvedex.common.security.SecurityModelException;
 import com.velvedex.common.security.SecurityServlet;
@@ -100,20 +99,6 @@ public class SecureAdminUtil implements SecureAdminConstants {
             return null;
         }
         return user;
-    }
-
-    /**
-     * The administrator's own domain, as the web service gives it to that user.
-     */
-    public static AdminDomainIfc getDomain(User admin) throws SecurityModelException {
-        AdminDomainIfc[] domains = admin.getAdminIfc().getAdministrableDomains();
-        for (int i = 0; i < domains.length; i++) {
-            if (domains[i].getId() == admin.getDomainId()) {
-                return domains[i];
-            }
-        }
-        Debug.println("SecureAdminUtil.getDomain: domain " + admin.getDomainId() + " is not administrable by " + admin.getName());
-        throw new SecurityModelException("Domain not found or not administrable: " + admin.getDomainId());
     }
 
     private static String escape(String s) {
