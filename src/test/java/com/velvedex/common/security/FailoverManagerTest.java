@@ -221,10 +221,18 @@ public class FailoverManagerTest
             calls.add("startDb");
         }
 
+        /** Returns once the port is free: the server thread has left accept() and shut down. */
         public void stopDatabaseServer()
         {
             if(db != null)
                 db.stop();
+            for(int i = 0; db != null && i < 100 && db.getState() != ServerConstants.SERVER_STATE_SHUTDOWN; i++)
+                try
+                {
+                    Thread.sleep(100);
+                } catch(InterruptedException e)
+                {
+                }
             db = null;
             calls.add("stopDb");
         }

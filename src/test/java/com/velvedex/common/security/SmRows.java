@@ -9,23 +9,29 @@ import java.util.Date;
 /** Test rows of the security model tests, written straight to the test database. */
 class SmRows
 {
-    private static Connection con = null;
-
-    /** Runs a statement with bound values; answers identity() (the id of an insert). */
+    /**
+     * Runs a statement with bound values; answers identity() (the id of an insert). Each call has
+     * its own connection, since FailoverManagerTest restarts the test database.
+     */
     static synchronized int sql(String sql, Object... args) throws Exception
     {
         TestDatabase.start();
         Class.forName("org.hsqldb.jdbcDriver");
-        if(con == null || con.isClosed())
-            con = DriverManager.getConnection("jdbc:hsqldb:hsql://localhost:5600/security", "sa", "");
-        PreparedStatement ps = con.prepareStatement(sql);
-        for(int i = 0; i < args.length; i++)
-            ps.setObject(i + 1, args[i]);
-        ps.executeUpdate();
-        ps.close();
-        ResultSet rs = con.createStatement().executeQuery("call identity()");
-        rs.next();
-        return rs.getInt(1);
+        Connection con = DriverManager.getConnection("jdbc:hsqldb:hsql://localhost:5600/security", "sa", "");
+        try
+        {
+            PreparedStatement ps = con.prepareStatement(sql);
+            for(int i = 0; i < args.length; i++)
+                ps.setObject(i + 1, args[i]);
+            ps.executeUpdate();
+            ps.close();
+            ResultSet rs = con.createStatement().executeQuery("call identity()");
+            rs.next();
+            return rs.getInt(1);
+        } finally
+        {
+            con.close();
+        }
     }
 
     static int now()
