@@ -71,6 +71,12 @@ public class ADAuthentication extends Action {
         varlist.setVar("Status", new String("false"));
         varlist.setVar("Names", userGroupNames);
         varlist.setVar("Num", new Integer(0));
+        try {
+          if (netuser != null)
+            netuser.logout();
+        } catch (Exception e2) {
+          Debug.println("ADAuthentication: Logout exception:" + e2.getMessage());
+        }
         return varlist;
       }
       

@@ -48,6 +48,9 @@ public class AddNewRole extends Action {
     Debug.println("AddNewRole: RoleName="+sRoleName+" RoleDisplayName="+sRoleDisplayName);
     
     try {
+      if(sRoleName.length() > 80) {
+        sRoleName = ""+sRoleName.substring(0,80);
+      }        
       int nRoleID = Role.getID(sRoleName);
       if (nRoleID > 0) {
         Debug.println("AddNewRole: RoleName="+sRoleName+" already exists. Cannot be added again");
@@ -55,9 +58,6 @@ public class AddNewRole extends Action {
         return varlist;
       }
       else {
-        if(sRoleName.length() > 80) {
-          sRoleName = ""+sRoleName.substring(0,80);
-        }        
         VarList vlist = new VarList("CreateRole");
         vlist.addVar("name", ""+sRoleName);
         vlist.addVar("displayname", ""+sRoleDisplayName);

@@ -376,7 +376,7 @@ public class Admin implements AdminIfc {
    * @exception SecurityModelException
    */
   public String[] getSSOTokens() throws SecurityModelException {
-    if (validate()) {
+    if (admin != null && isAdmin()) {
       SSOTokenStore store = SSOTokenStore.getInstance();
       return store.getTokens();
     }
@@ -392,7 +392,7 @@ public class Admin implements AdminIfc {
    */
   public void invalidateSSOToken(String tokenId) 
     throws SecurityModelException {
-    if (validate()) {
+    if (admin != null && isAdmin()) {
       SSOTokenStore store = SSOTokenStore.getInstance();
       if (tokenId != null)
         store.removeToken(tokenId);

@@ -11,7 +11,7 @@ public class RemoteUserStore
     private static Hashtable users = null;
     private static long indx = 1L;
 
-    public static RemoteUserStore getInstance()
+    public static synchronized RemoteUserStore getInstance()
     {
         if (remoteUserStore == null)
         {

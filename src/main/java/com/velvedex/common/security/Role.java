@@ -92,7 +92,7 @@ public class Role
         synchronized (roles)
         {
             initialized = false;
-            roles = new Vector();
+            roles.removeAllElements();
         }
     }
 
@@ -137,6 +137,7 @@ public class Role
                 }
                 catch (Exception e)
                 {
+                    roles.removeAllElements();
                     Debug.println("Role:Unable to get data from OrgNode in smGetRoles policy." + e.getMessage());
                     Debug.printStackTrace(e);
                     throw new SecurityModelException("Error reading roles from the database." + e.getMessage());

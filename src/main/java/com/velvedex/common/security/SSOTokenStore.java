@@ -16,7 +16,7 @@ public class SSOTokenStore
     private static Hashtable users = null;
     private static long indx = 1L;
 
-    public static SSOTokenStore getInstance()
+    public static synchronized SSOTokenStore getInstance()
     {
         if (ssoTokenStore == null)
         {

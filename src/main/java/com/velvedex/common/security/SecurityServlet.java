@@ -147,8 +147,8 @@ public class SecurityServlet extends HttpServlet
         }
         else
         {
-            String secSessIdVal = "" + request.getParameter("SMSessionID");
-            if (secSessIdVal.trim().length() > 0)
+            String secSessIdVal = request.getParameter("SMSessionID");
+            if (secSessIdVal != null && secSessIdVal.trim().length() > 0)
             {
                 return SecuritySession.getUser(secSessIdVal);
             }
@@ -163,7 +163,13 @@ public class SecurityServlet extends HttpServlet
         {
             SecurityIfc security = NetcoolUserSecurityMgr.getInstance(WSAddr);
             user = security.login(domainId, username, password, request.getRemoteAddr());
-            HttpSession session = request.getSession(true);
+            // a new session for the logged-in user, so a session id given out before the login is of no use
+            HttpSession session = request.getSession(false);
+            if (session != null)
+            {
+                session.invalidate();
+            }
+            session = request.getSession(true);
             session.setAttribute("SMSession", new SecuritySession(session.getId(), user, WSAddr));
             session.setMaxInactiveInterval(security.getSessionTimeoutInMins(domainId) * 60);
         }
@@ -182,7 +188,12 @@ public class SecurityServlet extends HttpServlet
             SecurityIfc security = NetcoolUserSecurityMgr.getInstance(WSAddr);
             String remoteAddr = request.getRemoteAddr();
             user = security.ssoLogin(token);
-            HttpSession session = request.getSession(true);
+            HttpSession session = request.getSession(false);
+            if (session != null)
+            {
+                session.invalidate();
+            }
+            session = request.getSession(true);
             session.setAttribute("SMSession", new SecuritySession(session.getId(), user, WSAddr));
             session.setMaxInactiveInterval(1800);
         }
@@ -195,7 +206,7 @@ public class SecurityServlet extends HttpServlet
 
     public void logout(HttpServletRequest request) throws ServletException, SecurityModelException
     {
-        if (isSecure(request))
+        if (getUser(request) != null)
         {
             HttpSession session = request.getSession(false);
             if (session != null)

@@ -76,7 +76,7 @@ public class SecuritySession implements Serializable, HttpSessionBindingListener
 				}
 			}
 		}
-		return user;
+		return null;
 	}
 
 

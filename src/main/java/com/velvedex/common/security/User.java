@@ -327,6 +327,13 @@ public class User extends Behavior implements UserIfc
             }
             Debug.println("User: password meets maxlength criteria.");            
             
+            // The deny list is stored URL-encoded; it is decoded once for the whole password.
+            try {
+                chars_deny = URLDecoder.decode(chars_deny, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                Debug.println("Cannot decode charsDenied. Reason: " + e.getMessage());
+                Debug.printStackTrace(e);
+            }
             if(passw != null)
             {
 	            for(int i = 0; i < passw.length(); i++)
@@ -359,13 +366,6 @@ public class User extends Behavior implements UserIfc
 	                }
 	                Debug.println("User: The password meets the chars allowed criteria.");
 	
-	                try {
-	    	            chars_deny = URLDecoder.decode(chars_deny, "UTF-8");
-	    	        } catch (UnsupportedEncodingException e) {
-	    	        	Debug.println("Cannot decode charsDenied. Reason: " + e.getMessage());
-	    	        	Debug.printStackTrace(e);
-	    	        }
-	                
 	                // Verify if the password meets the chars denied rule from the password policy.
 	                Debug.println("User: chars not allowed in password:" + chars_deny);
 	                if(chars_deny.trim().length() > 0
@@ -659,7 +659,7 @@ public class User extends Behavior implements UserIfc
         		validateAgainstExtAuthSource(user, password, true);
         	}
         }
-        else    // User is not found in the security manager database
+        else if(activeYN.length() == 0)    // User is not found in the security manager database; an inactive one is refused
 		{
 			Debug.println("User: " + user +" info not found in the security model repository for user: " + user);
 			name = user;					// Set the default valuse

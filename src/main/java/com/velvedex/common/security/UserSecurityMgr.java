@@ -24,7 +24,7 @@ public class UserSecurityMgr implements SecurityIfc
   {
   }
 
-  public static SecurityIfc getInstance()
+  public static synchronized SecurityIfc getInstance()
   {
     if (userSecurityMgr == null)
       userSecurityMgr = new UserSecurityMgr();
@@ -133,22 +133,30 @@ public class UserSecurityMgr implements SecurityIfc
     }
     catch (SecurityModelException ex)
     {
-      failures.put(domainId + ":" + userName, new Integer(numFailures + 1));
+      // counted from the current value, since other failed logins of the user may have ended meanwhile
+      synchronized (failures)
+      {
+        Integer f = (Integer) failures.get(domainId + ":" + userName);
+        failures.put(domainId + ":" + userName, new Integer((f == null ? 0 : f.intValue()) + 1));
+      }
       throw ex;
     }
 
     unlock(domainId, userName);
-    Vector sessions = (Vector) activeUsers.get(
-        domainId + ":" + newUser.getId());
-
-    if (sessions == null)
+    synchronized (activeUsers)
     {
-      sessions = new Vector();
-    }
+      Vector sessions = (Vector) activeUsers.get(
+          domainId + ":" + newUser.getId());
 
-    sessions.addElement(newUser);
+      if (sessions == null)
+      {
+        sessions = new Vector();
+      }
+
+      sessions.addElement(newUser);
     
-    activeUsers.put(domainId + ":" + newUser.getId(), sessions);
+      activeUsers.put(domainId + ":" + newUser.getId(), sessions);
+    }
 
     return newUser;
   }

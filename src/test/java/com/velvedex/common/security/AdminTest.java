@@ -130,10 +130,18 @@ public class AdminTest
     }
 
     @Test
-    public void ssoTokensAreListedAndInvalidated() throws Exception
+    public void ssoTokensAreListedAndInvalidatedByTheAdminRoleOnly() throws Exception
     {
         String token = login(1, "at_none", "pw").createToken();
-        AdminIfc a = admin("at_grp");
+        for(int k = 0; k < 2; k++)
+        {
+            AdminIfc lower = admin(k == 0 ? "at_dom" : "at_grp");
+            String refused = "";
+            try { lower.getSSOTokens(); } catch(SecurityModelException e) { refused += "t"; }
+            try { lower.invalidateSSOToken(token); } catch(SecurityModelException e) { refused += "i"; }
+            assertEquals("ti", refused);
+        }
+        AdminIfc a = admin("admin");
         assertTrue(java.util.Arrays.asList(a.getSSOTokens()).contains(token));
         a.invalidateSSOToken(token);
         assertFalse(java.util.Arrays.asList(a.getSSOTokens()).contains(token));

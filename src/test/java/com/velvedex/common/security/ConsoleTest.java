@@ -43,8 +43,11 @@ public class ConsoleTest
         HttpClient browser = browser();
         assertTrue(get(browser, "SecureAdminServlet", null).contains("name=\"password\""));
         assertTrue(get(browser, "SecureAdminServlet", "user=admin&password=bad").contains("Login failed"));
+        String before = sessionId(browser);
         String page = get(browser, "SecureAdminServlet", "user=admin&password=netcool");
         assertTrue(page, page.contains("<frameset") && page.contains("secureadmin.RightTabsServlet"));
+        assertNotNull(before);
+        assertNotEquals("the login kept the session id", before, sessionId(browser));
         assertTrue(get(browser, "SecureAdminServlet", null).contains("<frameset"));
     }
 
@@ -94,7 +97,7 @@ public class ConsoleTest
         assertTrue(users, users.contains("<td>" + id + "</td><td>console_listed</td><td>Fconsole_listed</td><td>L</td><td>y</td>"));
     }
 
-    /** getUser (also by SMSessionID), getSecuritySessionId, logout; unbinding logs the user out of the service. */
+    /** getUser (also by SMSessionID), getSecuritySessionId, logout, also of a non-administrator; unbinding logs the user out of the service. */
     @Test
     public void sessionMethods() throws Exception
     {
@@ -119,6 +122,21 @@ public class ConsoleTest
         {
             assertTrue(e.getMessage(), e.getMessage().contains("not logged in"));
         }
+        attrs.clear();
+        servlet.login(request, endPoint, 1, "console_plain", "pw");
+        servlet.logout(request);
+        assertEquals("{invalidated=true}", attrs.toString());
+        servlet.login(request, endPoint, 1, "console_plain", "pw").invalidate();
+        assertNull("a user the service invalidated", servlet.getUser(request(null, SESSION)));
+    }
+
+    private static String sessionId(HttpClient browser)
+    {
+        java.util.List<java.net.HttpCookie> cookies = ((CookieManager) browser.cookieHandler().get()).getCookieStore().getCookies();
+        for (int i = 0; i < cookies.size(); i++)
+            if (cookies.get(i).getName().equals("JSESSIONID"))
+                return cookies.get(i).getValue();
+        return null;
     }
 
     private static HttpClient browser()

@@ -136,10 +136,18 @@ public class ExtAuthLoginTest {
     }
 
     @Test
-    public void wrongDirectoryPasswordIsRefused() throws Exception {
+    public void wrongDirectoryPasswordOrInactiveUserIsRefused() throws Exception {
         try {
             login("jsmith", "wrong");
             fail("logged in with a wrong password");
+        } catch (SecurityModelException e) {
+            assertEquals(User.USER_AUTH_FAILED, e.getMessage());
+        }
+        con.createStatement().executeUpdate("insert into sm_user (domain_id, uname, fname, lname, active_yn)"
+                + " values (1, 'jsmith', 'J', 'S', 'n')");
+        try {
+            login("jsmith", "adpass1");
+            fail("an inactive user logged in");
         } catch (SecurityModelException e) {
             assertEquals(User.USER_AUTH_FAILED, e.getMessage());
         }

@@ -22,6 +22,7 @@ public class LoginTest
         user(1, "lt_ann", "secret1");
         user(1, "lt_bea", "secret2");
         user(1, "lt_empty", "");
+        user(1, "lt_con", "secret5");
         off = domain("lt_off", 5, "n");
         locking = domain("lt_locking", 2, "y");
         user(locking, "lt_lou", "secret3");
@@ -86,6 +87,17 @@ public class LoginTest
         assertEquals("The user account is locked out.", loginError(locking, "lt_lou", "secret3"));
         mgr.unlock(locking, "lt_lou");
         assertNull(loginError(locking, "lt_lou", "secret3"));
+    }
+
+    @Test
+    public void concurrentFailuresAreAllCounted() throws Exception
+    {
+        Thread t[] = new Thread[5];	// domain 1 allows 5 failures
+        for(int i = 0; i < t.length; i++)
+            (t[i] = new Thread(() -> { try { loginError(1, "lt_con", "wrong"); } catch(Exception e) { } })).start();
+        for(int i = 0; i < t.length; i++)
+            t[i].join();
+        assertEquals("The user account is locked out.", loginError(1, "lt_con", "secret5"));
     }
 
     @Test

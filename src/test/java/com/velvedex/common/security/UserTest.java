@@ -154,6 +154,7 @@ public class UserTest
         assertEquals("User password does not have valid characters.", update(u, "first_alpha_yn = 'n', chars_allow = 'abc1'", "cabz"));
         assertEquals("ok", update(u, "chars_allow = 'abc1'", "cab1"));
         assertEquals("User password contains invalid character(s).", update(u, "chars_allow = null, chars_deny = '%21'", "ab!c"));
+        assertEquals("User password contains invalid character(s).", update(u, "chars_deny = '%25'", "ab%c"));
         assertEquals("Password update failed. The new password contains reserved words.", update(u, "chars_deny = null", "ab';c"));
         assertEquals("ok", update(u, "chars_deny = null", "good1"));
         assertEquals(User.USER_AUTH_FAILED, loginError(dom, "ut_pat", "start1"));
