@@ -4,10 +4,14 @@ import com.velvedex.common.security.jaas.ncsmloginmodule.NetcoolSecurityManagerR
 import com.velvedex.common.security.jaas.ncsmloginmodule.NetcoolSecurityManagerUserPrincipal;
 
 import java.io.File;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
+import java.nio.file.Files;
 import java.security.URIParameter;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.security.auth.Subject;
 import javax.security.auth.callback.Callback;
@@ -153,10 +157,42 @@ public class SoapSessionTest
         assertTrue(subject.getPrincipals().contains(new NetcoolSecurityManagerRolePrincipal("isUser")));
         lc.logout();
         assertTrue(subject.getPrincipals(NetcoolSecurityManagerUserPrincipal.class).isEmpty());
+        assertFalse(subject.getPrincipals().contains(new NetcoolSecurityManagerRolePrincipal("isUser")));
         assertFalse(user.hasRole("ADMIN"));
 
         LoginContext wrong = new LoginContext("NetcoolSecurityManager", new Subject(), handler("admin", "bad"), config);
         assertTrue(assertThrows(LoginException.class, () -> wrong.login()).getMessage().endsWith("User authentication failed"));
+
+        // without security.protocol the module speaks https: its first byte opens a TLS handshake (22)
+        final ServerSocket listener = new ServerSocket(0);
+        final AtomicInteger first = new AtomicInteger(-1);
+        new Thread(() -> {
+            try
+            {
+                while(true)
+                {
+                    Socket s = listener.accept();
+                    first.compareAndSet(-1, s.getInputStream().read());
+                    s.close();
+                }
+            } catch(Exception e)
+            {
+            }
+        }).start();
+        File props = new File("etc/JT_server.props");
+        Files.write(props.toPath(), ("security.host=localhost\nsecurity.port=" + listener.getLocalPort()).getBytes());
+        System.setProperty("servername", "JT");
+        try
+        {
+            LoginContext https = new LoginContext("NetcoolSecurityManager", new Subject(), handler("admin", "netcool"), config);
+            assertThrows(LoginException.class, () -> https.login());
+            assertEquals(22, first.get());
+        } finally
+        {
+            System.clearProperty("servername");
+            props.delete();
+            listener.close();
+        }
     }
 
     private static CallbackHandler handler(final String name, final String password)

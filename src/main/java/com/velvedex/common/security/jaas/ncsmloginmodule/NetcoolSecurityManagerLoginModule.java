@@ -134,9 +134,9 @@ public class NetcoolSecurityManagerLoginModule implements LoginModule
         // Get connection info from property file
         String host = GenericConfigRepository.getProperty("server.props", "security.host", null);
         String port = GenericConfigRepository.getProperty("server.props", "security.port", null);
-        String protocol = GenericConfigRepository.getProperty("server.props", "security.protocol", "http");
+        String protocol = GenericConfigRepository.getProperty("server.props", "security.protocol", "https");
         
-        // Host and port have no default and must both be set; only protocol falls back to http.
+        // Host and port have no default and must both be set; only protocol falls back, to https.
         if (host==null || port==null) 
             throw new SecurityModelException("Security Manager endpoint host/port not set in server.props file.  "+
                                              "host: "+host+"  port: "+port);
@@ -209,6 +209,7 @@ public class NetcoolSecurityManagerLoginModule implements LoginModule
     {
         // succeeded is reset before the remote logout, so it ends false even if that call fails.
         subject.getPrincipals().remove(userPrincipal);
+        subject.getPrincipals().remove(new NetcoolSecurityManagerRolePrincipal("isUser"));
         succeeded = false;
         
         //* logout this user from the Security Manager
