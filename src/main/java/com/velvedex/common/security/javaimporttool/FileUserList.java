@@ -17,12 +17,19 @@ public class FileUserList extends UserList
     {
 	FileReader fr = new FileReader(filename);
 	BufferedReader br = new BufferedReader(fr);
-	String line = br.readLine();
-
-	for (User u = null; line != null; line = br.readLine())
+	try
 	{
-	    u = new User(line);
-	    userHash.put(u.getUserName(), u);
+	    String line = br.readLine();
+
+	    for (User u = null; line != null; line = br.readLine())
+	    {
+		u = new User(line);
+		userHash.put(u.getUserName(), u);
+	    }
+	}
+	finally
+	{
+	    br.close();
 	}
     }
     
@@ -31,6 +38,7 @@ public class FileUserList extends UserList
 	FileWriter fw = new FileWriter(filename, false);
 	fw.write(ul.toString());
 	fw.flush();
+	fw.close();
     }
 
     

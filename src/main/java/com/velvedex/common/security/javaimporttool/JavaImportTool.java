@@ -32,6 +32,7 @@ public class JavaImportTool extends Thread
 	    FileInputStream fis = new FileInputStream(filename);
 	    props = new Properties();
 	    props.load(fis);
+	    fis.close();
 	}
 	catch (Exception e)
 	{
@@ -91,6 +92,7 @@ public class JavaImportTool extends Thread
 
 	// Each step has its own try block. A failure ends only the rest of that step, and the later
 	// steps still run.
+	boolean failed = false;
 	try
 	{
 	    for (; en.hasMoreElements();)
@@ -103,6 +105,7 @@ public class JavaImportTool extends Thread
 	{
 	    System.out.println("Failed to add new Groups to Security Manager");
 	    e.printStackTrace(System.out);
+	    failed = true;
 	}
 
 	en = usersToAdd.elements();
@@ -118,6 +121,7 @@ public class JavaImportTool extends Thread
 	{
 	    System.out.println("Failed to add new Users to Security Manager");
 	    e.printStackTrace(System.out);
+	    failed = true;
 	}
 
 	en = groupsToAdd.elements();
@@ -134,6 +138,7 @@ public class JavaImportTool extends Thread
 	    System.out.println("Failed to add new Groups to existing Users " +
 		"in Security Manager");
 	    e.printStackTrace(System.out);
+	    failed = true;
 	}
 
 	en = usersToRemove.elements();
@@ -149,6 +154,7 @@ public class JavaImportTool extends Thread
 	{
 	    System.out.println("Failed to remove Users from Security Manager");
 	    e.printStackTrace(System.out);
+	    failed = true;
 	}
 
 	en = groupsToRemove.elements();
@@ -165,13 +171,19 @@ public class JavaImportTool extends Thread
 	    System.out.println("Failed to remove Groups from existing Users" +
 		" in Security Manager");
 	    e.printStackTrace(System.out);
+	    failed = true;
+	}
+
+	// After a failed step the snapshot is kept, so the next run finds those differences again.
+	if (failed)
+	{
+	    System.out.println("User list file " + fn + " kept; the next run retries the changes");
+	    return;
 	}
 
 	//dump latest userlist to file
 	try
 	{
-	    // The snapshot is overwritten with the current list even if some steps failed. The next
-	    // run then sees no difference for those users.
 	    oldUserList.dumpToFile(newUserList, fn);
 	}
 	catch (Exception e)

@@ -29,12 +29,17 @@ public class ObjectServerUserList extends UserList
 
 	Connection conn = getConnection();
 
-	// Groups must load first, because member rows turn GIDs into group names through groupsByGID.
-	loadGroups(conn);
+	try
+	{
+	    // Groups must load first, because member rows turn GIDs into group names through groupsByGID.
+	    loadGroups(conn);
 
-	loadUsers(conn);
-
-	conn.close();
+	    loadUsers(conn);
+	}
+	finally
+	{
+	    conn.close();
+	}
     }
 
     private void loadUsers(Connection conn) throws Exception

@@ -13,8 +13,8 @@ import java.util.Vector;
 
 /**
  * Loads the users and groups of one Security Manager domain from its database and writes additions
- * and removals back. All calls share one connection and one statement. Group and user IDs are kept
- * as the strings read from the ID columns.
+ * and removals back. All calls share one connection, and the add and remove methods one statement.
+ * Group and user IDs are kept as the strings read from the ID columns.
  */
 public class SecurityManagerUserList
     extends UserList
@@ -34,8 +34,7 @@ public class SecurityManagerUserList
         super();
         this.props = props;
 
-        // Only the statements built in the add and remove methods use this value. The default load
-        // queries filter on domain 1 themselves.
+        // The add and remove methods write to this domain; the default load queries read it.
         domain_id = this.props.getProperty("securitymanager.domainid", "1");
 
         con = getConnection();
@@ -67,13 +66,12 @@ public class SecurityManagerUserList
     {
         String uname_hqlQuery =
             props.getProperty("securitymanager.users.selectsql",
-                "select ID, UNAME from SM_USER where DOMAIN_ID=1 ");
+                "select ID, UNAME from SM_USER where DOMAIN_ID=? ");
         String members_hqlQuery =
             props.getProperty("securitymanager.members.selectsql",
-                "select USER_ID, GROUP_ID from SM_USERGROUP  order by USER_ID");
+                "select USER_ID, GROUP_ID from SM_USERGROUP, SM_USER where USER_ID = SM_USER.ID and DOMAIN_ID=? order by USER_ID");
 
-        Statement stmt = getStatement();
-        ResultSet rs = stmt.executeQuery(uname_hqlQuery);
+        ResultSet rs = select(uname_hqlQuery);
 
         String uid = null;
         String name = null;
@@ -85,9 +83,9 @@ public class SecurityManagerUserList
             uidByName.put(name, uid);
         }
 
-        rs.close();
+        rs.getStatement().close();
 
-        rs = stmt.executeQuery(members_hqlQuery);
+        rs = select(members_hqlQuery);
 
         String groupID = null;
         while(rs.next())
@@ -97,7 +95,7 @@ public class SecurityManagerUserList
             ((User)usersByUID.get(uid)).addGroup((String)groupsByGID
                 .get(groupID));
         }
-        rs.close();
+        rs.getStatement().close();
 
         // Users go into userHash only after their memberships are attached. If two rows share a
         // UNAME, the later one replaces the earlier.
@@ -118,9 +116,8 @@ public class SecurityManagerUserList
     {
         String groups_hqlQuery =
             props.getProperty("securitymanager.group.selectsql",
-                "select NAME, ID from SM_GROUP where DOMAIN_ID = 1 order by ID");
-        Statement stmt = getStatement();
-        ResultSet rs = stmt.executeQuery(groups_hqlQuery);
+                "select NAME, ID from SM_GROUP where DOMAIN_ID = ? order by ID");
+        ResultSet rs = select(groups_hqlQuery);
 
         String gname = null;
         String gid = null;
@@ -132,7 +129,18 @@ public class SecurityManagerUserList
             groupsByGID.put(gid, gname);
             gidByGroup.put(gname, gid);
         }
-        rs.close();
+        rs.getStatement().close();
+    }
+
+    /**
+     * Runs a load query on a statement of its own; each ? in it takes the configured domain ID.
+     */
+    private ResultSet select(String sql) throws Exception
+    {
+        PreparedStatement query = getConnection().prepareStatement(sql);
+        for(int i = 1; i <= query.getParameterMetaData().getParameterCount(); i++)
+            query.setString(i, domain_id);
+        return query.executeQuery();
     }
 
     /**

@@ -32,11 +32,7 @@ public class JavaImportToolTest {
         Properties p = new Properties();
         p.load(new FileInputStream("etc/javaimporttool.props"));
         p.setProperty("objectserver.userlist", LIST.getPath());
-        p.setProperty("securitymanager.domainid", "900");
-        p.setProperty("securitymanager.users.selectsql", "select ID, UNAME from SM_USER where DOMAIN_ID=900");
-        p.setProperty("securitymanager.group.selectsql", "select NAME, ID from SM_GROUP where DOMAIN_ID=900");
-        p.setProperty("securitymanager.members.selectsql", "select USER_ID, GROUP_ID from SM_USERGROUP, SM_USER"
-                + " where USER_ID = SM_USER.ID and DOMAIN_ID=900");
+        p.setProperty("securitymanager.domainid", "900"); // the default queries read this domain
         FileOutputStream out = new FileOutputStream(PROPS);
         p.store(out, null);
         out.close();
@@ -73,6 +69,19 @@ public class JavaImportToolTest {
         FileUserList snapshot = new FileUserList(LIST.getPath());
         assertEquals(4, snapshot.userHash.size());
         assertEquals("guest;ReadOnly", snapshot.getUser("guest").toString());
+    }
+
+    @Test
+    public void aFailedStepKeepsTheSnapshotSoTheNextRunRetries() throws Exception {
+        sm.createStatement().execute("set table sm_usergroup readonly true");
+        try {
+            new JavaImportTool().run();
+        } finally {
+            sm.createStatement().execute("set table sm_usergroup readonly false");
+        }
+        assertEquals(0, new FileUserList(LIST.getPath()).userHash.size());
+        new JavaImportTool().run();
+        assertEquals("guest:ReadOnly ncoadmin:Administrator ncoadmin:Normal operator:Normal root:Administrator", memberships());
     }
 
     @Test
