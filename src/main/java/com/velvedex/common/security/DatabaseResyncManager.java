@@ -129,6 +129,8 @@ public class DatabaseResyncManager
       	Debug.println("Issues clearing connection pool"+ex.getMessage());
       }
 	  startDatabaseServer();
+    Connection reader=null;
+    Connection writer=null;
     try
     {
       //Determining the source and destination database.
@@ -143,7 +145,7 @@ public class DatabaseResyncManager
       String sourceUrl="";
 
       // Index 1 is read and index 0 is written. Fewer than two URLs throws
-      // ArrayIndexOutOfBoundsException, which is caught below and reported as false.
+      // ArrayIndexOutOfBoundsException, which is caught below: the server is stopped and false returned.
       sourceUrl = jdbcUrls[1];
       destinationUrl=jdbcUrls[0];
       Debug.println("DatabaseResyncManager: url to read is "+sourceUrl);
@@ -153,8 +155,8 @@ public class DatabaseResyncManager
       Debug.println("DatabaseResyncManager: Database username:"+dbUserName);
 
       //Getting one connection for reading and one for writing.
-      Connection reader=getConnection(sourceUrl,dbUserName,dbPassword);
-      Connection writer=getConnection(destinationUrl,dbUserName,dbPassword);
+      reader=getConnection(sourceUrl,dbUserName,dbPassword);
+      writer=getConnection(destinationUrl,dbUserName,dbPassword);
       // With auto-commit off, the deletes and inserts for all tables are committed together by the
       // single commit after the loop.
       writer.setAutoCommit(false);
@@ -180,6 +182,29 @@ public class DatabaseResyncManager
     {
       Debug.println("DatabaseResyncManager:in resyncDatabase:"+e.getMessage());
       Debug.printStackTrace(e);
+      // Nothing of a failed copy is kept: the writer's transaction is rolled back, and as on the
+      // other exits the server is stopped and the pool cleared.
+      try{
+        if(writer!=null)
+        {
+          writer.rollback();
+          writer.close();
+        }
+        if(reader!=null)
+          reader.close();
+      }
+      catch(Exception ex)
+      {
+        Debug.println("DatabaseResyncManager: Issue closing the resync connections"+ex.getMessage());
+      }
+      service.stopDatabaseServer();
+      try{
+        clearConnection();
+      }
+      catch(Exception ex)
+      {
+        Debug.println("Issue clearing the connection pool"+ex.getMessage());
+      }
 	    return false;
     }
 	    service.stopDatabaseServer();

@@ -63,6 +63,8 @@ public class SecurityServletService extends Service implements ServiceFailoverIf
 
     FailoverManager failoverManager = null;
 
+    ShutdownHook shutdownHook = null;
+
     ORBPublisher publisher = new ORBPublisher();
 
     SubscriptionInfo sinfo = new SubscriptionInfo(CLASSNAME, CLASSNAME);
@@ -148,7 +150,7 @@ public class SecurityServletService extends Service implements ServiceFailoverIf
     }
 
     /**
-     * Does nothing while already running. Each call that does start adds a new shutdown hook.
+     * Does nothing while already running. The first call that does start adds the shutdown hook.
      * running is set only after the failover manager has started.
      */
     public void startRunning() throws Exception {
@@ -156,8 +158,10 @@ public class SecurityServletService extends Service implements ServiceFailoverIf
             failoverManager = new FailoverManager(this);
             failoverManager.start();
 
-            ShutdownHook sh = new ShutdownHook(this);
-            Runtime.getRuntime().addShutdownHook(sh);
+            if (shutdownHook == null) {
+                shutdownHook = new ShutdownHook(this);
+                Runtime.getRuntime().addShutdownHook(shutdownHook);
+            }
 
             running = true;
             publisher.notifySubscribers(sinfo, null);

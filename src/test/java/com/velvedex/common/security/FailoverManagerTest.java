@@ -92,6 +92,7 @@ public class FailoverManagerTest
     @Test
     public void standbyCopiesThePeerDatabaseAndTakesOverWhenThePeerStops() throws Exception
     {
+        copySeed("target/failover/peer");
         Server peer = start(5601, "target/failover/peer");
         sql(PEER, "insert into sm_role (name, displayname) values ('FAILOVER_PEER_ROLE', 'Peer only')");
         TestService service = new TestService();
@@ -119,6 +120,41 @@ public class FailoverManagerTest
             manager.stop();
             service.stopDatabaseServer();
             peer.stop();
+        }
+    }
+
+    /** A copy that fails (the peer's sm_userlog has a column more) keeps the local rows and stops the database. */
+    @Test
+    public void failedResyncKeepsTheLocalRowsAndStopsTheDatabase() throws Exception
+    {
+        copySeed("target/failover/peer2");
+        assertTrue(waitFor(5601, false));
+        Server peer = start(5601, "target/failover/peer2");
+        sql(PEER, "alter table sm_userlog add column extra integer");
+        sql(PEER, "insert into sm_userlog values (1, 'host', 'Logged in', 1, 1)");
+        TestService service = new TestService();
+        service.running = true;
+        replace("etc/types.props", "datasource.sm.urls=" + LOCAL, "datasource.sm.urls=" + LOCAL + "," + PEER);
+        try
+        {
+            service.startDatabaseServer();
+            sql(LOCAL, "insert into sm_user (domain_id, uname) values (1, 'FAILOVER_LOCAL_USER')");
+            service.stopDatabaseServer();
+            assertEquals(false, new DatabaseResyncManager(service).resyncDatabase());
+            assertEquals("[startDb, stopDb, startDb, stopDb, startDb, stopDb]", service.calls.toString());
+            service.startDatabaseServer();
+            Connection con = DriverManager.getConnection(LOCAL, "sa", "");
+            ResultSet rs = con.createStatement().executeQuery("select count(*) from sm_user where uname = 'FAILOVER_LOCAL_USER'");
+            rs.next();
+            assertEquals(1, rs.getInt(1));
+            con.close();
+        } finally
+        {
+            replace("etc/types.props", "datasource.sm.urls=" + LOCAL + "," + PEER, "datasource.sm.urls=" + LOCAL);
+            service.stopDatabaseServer();
+            peer.stop();
+            for(int i = 0; i < 100 && peer.getState() != ServerConstants.SERVER_STATE_SHUTDOWN; i++)
+                Thread.sleep(100);
         }
     }
 
