@@ -131,6 +131,7 @@ public class DatabaseResyncManager
 	  startDatabaseServer();
     Connection reader=null;
     Connection writer=null;
+    boolean resynced=false;
     try
     {
       //Determining the source and destination database.
@@ -177,13 +178,14 @@ public class DatabaseResyncManager
       writerStatement.close();
       reader.close();
       writer.close();
+      resynced=true;
     }
     catch(Exception e)
     {
       Debug.println("DatabaseResyncManager:in resyncDatabase:"+e.getMessage());
       Debug.printStackTrace(e);
-      // Nothing of a failed copy is kept: the writer's transaction is rolled back, and as on the
-      // other exits the server is stopped and the pool cleared.
+      // Nothing of a failed copy is kept: the writer's transaction is rolled back. The server is
+      // stopped and the pool cleared below, as after a copy that succeeded.
       try{
         if(writer!=null)
         {
@@ -197,15 +199,6 @@ public class DatabaseResyncManager
       {
         Debug.println("DatabaseResyncManager: Issue closing the resync connections"+ex.getMessage());
       }
-      service.stopDatabaseServer();
-      try{
-        clearConnection();
-      }
-      catch(Exception ex)
-      {
-        Debug.println("Issue clearing the connection pool"+ex.getMessage());
-      }
-	    return false;
     }
 	    service.stopDatabaseServer();
       try{
@@ -215,7 +208,7 @@ public class DatabaseResyncManager
       {
       	Debug.println("Issue clearing the connection pool"+ex.getMessage());
       }
-    return true;
+    return resynced;
   }
 
   /**

@@ -163,13 +163,7 @@ public class SecurityServlet extends HttpServlet
         {
             SecurityIfc security = NetcoolUserSecurityMgr.getInstance(WSAddr);
             user = security.login(domainId, username, password, request.getRemoteAddr());
-            // a new session for the logged-in user, so a session id given out before the login is of no use
-            HttpSession session = request.getSession(false);
-            if (session != null)
-            {
-                session.invalidate();
-            }
-            session = request.getSession(true);
+            HttpSession session = newSession(request);
             session.setAttribute("SMSession", new SecuritySession(session.getId(), user, WSAddr));
             session.setMaxInactiveInterval(security.getSessionTimeoutInMins(domainId) * 60);
         }
@@ -188,12 +182,7 @@ public class SecurityServlet extends HttpServlet
             SecurityIfc security = NetcoolUserSecurityMgr.getInstance(WSAddr);
             String remoteAddr = request.getRemoteAddr();
             user = security.ssoLogin(token);
-            HttpSession session = request.getSession(false);
-            if (session != null)
-            {
-                session.invalidate();
-            }
-            session = request.getSession(true);
+            HttpSession session = newSession(request);
             session.setAttribute("SMSession", new SecuritySession(session.getId(), user, WSAddr));
             session.setMaxInactiveInterval(1800);
         }
@@ -202,6 +191,17 @@ public class SecurityServlet extends HttpServlet
             user = getUser(request);
         }
         return user;
+    }
+
+    // A new session for a user who logs in, so a session id given out before the login is of no use
+    private HttpSession newSession(HttpServletRequest request)
+    {
+        HttpSession session = request.getSession(false);
+        if (session != null)
+        {
+            session.invalidate();
+        }
+        return request.getSession(true);
     }
 
     public void logout(HttpServletRequest request) throws ServletException, SecurityModelException

@@ -119,7 +119,7 @@ public class FailoverManagerTest
             replace("etc/types.props", "datasource.sm.urls=" + LOCAL + "," + PEER, "datasource.sm.urls=" + LOCAL);
             manager.stop();
             service.stopDatabaseServer();
-            peer.stop();
+            stop(peer);
         }
     }
 
@@ -152,9 +152,7 @@ public class FailoverManagerTest
         {
             replace("etc/types.props", "datasource.sm.urls=" + LOCAL + "," + PEER, "datasource.sm.urls=" + LOCAL);
             service.stopDatabaseServer();
-            peer.stop();
-            for(int i = 0; i < 100 && peer.getState() != ServerConstants.SERVER_STATE_SHUTDOWN; i++)
-                Thread.sleep(100);
+            stop(peer);
         }
     }
 
@@ -261,14 +259,7 @@ public class FailoverManagerTest
         public void stopDatabaseServer()
         {
             if(db != null)
-                db.stop();
-            for(int i = 0; db != null && i < 100 && db.getState() != ServerConstants.SERVER_STATE_SHUTDOWN; i++)
-                try
-                {
-                    Thread.sleep(100);
-                } catch(InterruptedException e)
-                {
-                }
+                stop(db);
             db = null;
             calls.add("stopDb");
         }
@@ -328,6 +319,19 @@ public class FailoverManagerTest
             Thread.sleep(100);
         assertEquals(ServerConstants.SERVER_STATE_ONLINE, server.getState());
         return server;
+    }
+
+    /** Stops the server and returns once the port is free: its thread has left accept() and shut down. */
+    static void stop(Server server)
+    {
+        server.stop();
+        for(int i = 0; i < 100 && server.getState() != ServerConstants.SERVER_STATE_SHUTDOWN; i++)
+            try
+            {
+                Thread.sleep(100);
+            } catch(InterruptedException e)
+            {
+            }
     }
 
     static void sql(String url, String statement) throws Exception
