@@ -19,11 +19,9 @@ public class FileUserList extends UserList
 	BufferedReader br = new BufferedReader(fr);
 	try
 	{
-	    String line = br.readLine();
-
-	    for (User u = null; line != null; line = br.readLine())
+	    for (String line = br.readLine(); line != null; line = br.readLine())
 	    {
-		u = new User(line);
+		User u = new User(line);
 		userHash.put(u.getUserName(), u);
 	    }
 	}

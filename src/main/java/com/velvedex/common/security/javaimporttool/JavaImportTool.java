@@ -95,7 +95,7 @@ public class JavaImportTool extends Thread
 	boolean failed = false;
 	try
 	{
-	    for (; en.hasMoreElements();)
+	    while (en.hasMoreElements())
 	    {
 		String group = (String)en.nextElement();
 		sml.addGroup(group);
@@ -112,7 +112,7 @@ public class JavaImportTool extends Thread
 
 	try
 	{
-	    for (; en.hasMoreElements();)
+	    while (en.hasMoreElements())
 	    {
 		sml.addUser((User)en.nextElement());
 	    }
@@ -128,7 +128,7 @@ public class JavaImportTool extends Thread
 
 	try
 	{
-	    for (; en.hasMoreElements();)
+	    while (en.hasMoreElements())
 	    {
 		sml.addUser((User)en.nextElement());
 	    }
@@ -145,7 +145,7 @@ public class JavaImportTool extends Thread
 
 	try
 	{
-	    for (; en.hasMoreElements();)
+	    while (en.hasMoreElements())
 	    {
 		sml.removeUser((User)en.nextElement());
 	    }
@@ -161,7 +161,7 @@ public class JavaImportTool extends Thread
 
 	try
 	{
-	    for (; en.hasMoreElements();)
+	    while (en.hasMoreElements())
 	    {
 		sml.updateUserRemoveGroups((User)en.nextElement());
 	    }

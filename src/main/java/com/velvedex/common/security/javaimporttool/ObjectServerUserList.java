@@ -52,11 +52,11 @@ public class ObjectServerUserList extends UserList
 	User u = null;
 	String UID, GID;
 
-	for (String str = null; rs.next();)
+	while (rs.next())
 	{
-	    str = removeJunk(rs.getString("Name"));
+	    String name = removeJunk(rs.getString("Name"));
 	    UID = removeJunk(rs.getString("UID"));
-	    usersByUID.put(UID, new User(str));
+	    usersByUID.put(UID, new User(name));
 	}
 
 	rs.close();
@@ -66,7 +66,7 @@ public class ObjectServerUserList extends UserList
 	    "order by UID");
 	rs = s.executeQuery(sql);
 
-	for (; rs.next();)
+	while (rs.next())
 	{
 	    // Every member UID must appear in the names query; otherwise get() returns null and the
 	    // call on it throws, which aborts the constructor.
@@ -83,7 +83,7 @@ public class ObjectServerUserList extends UserList
 	// userHash is keyed by name, so two UIDs with the same name keep only one User.
 	Enumeration en = usersByUID.elements();
 
-	for (; en.hasMoreElements();)
+	while (en.hasMoreElements())
 	{
 	    u = (User)en.nextElement();
 	    userHash.put(u.getUserName(), u);
@@ -99,7 +99,7 @@ public class ObjectServerUserList extends UserList
 	ResultSet rs = s.executeQuery(sql);
 	String groupName = null, gid = null;
 
-	for (; rs.next();)
+	while (rs.next())
 	{
 	    groupName = removeJunk(rs.getString("Name"));
 	    gid = removeJunk(rs.getString("GID"));

@@ -35,7 +35,7 @@ public class UserList {
     public User getUser (String uname)
     {
         if ( uname != null )
-            return ((User)userHash.get(uname));
+            return (User)userHash.get(uname);
         return null;
     }
 
@@ -49,14 +49,14 @@ public class UserList {
     {
         Vector newuserlist = new Vector();
         // Returns the users of this list whose names are absent from other.
-        Enumeration theirkeys = userHash.keys();
+        Enumeration mykeys = userHash.keys();
         String key = null;
-        User mine = null;
+        User theirs = null;
 
-        while ( theirkeys.hasMoreElements() ) {
-            key = (String)theirkeys.nextElement();
-            mine = (User)other.getUser(key);
-            if ( mine == null)
+        while ( mykeys.hasMoreElements() ) {
+            key = (String)mykeys.nextElement();
+            theirs = other.getUser(key);
+            if ( theirs == null)
                 // This user is missing from other
                 newuserlist.add ( (User)userHash.get(key));
         }
@@ -73,20 +73,19 @@ public class UserList {
     public Vector findMissingGroups (UserList other)
     {
         Vector newuserlist = new Vector();
-        Enumeration theirkeys = userHash.keys();
+        Enumeration mykeys = userHash.keys();
         String key = null;
         User mine = null;
         User theirs = null;
 
-        while ( theirkeys.hasMoreElements() ) {
-            key = (String)theirkeys.nextElement();
-            mine = (User)other.getUser(key);
-            theirs = getUser(key);
-            // mine is the other list's user and theirs is this list's. Users that compare equal
-            // are skipped.
-            if ( (mine!=null) && (!mine.equals(theirs)) ) {
+        while ( mykeys.hasMoreElements() ) {
+            key = (String)mykeys.nextElement();
+            theirs = other.getUser(key);
+            mine = getUser(key);
+            // Users that compare equal are skipped.
+            if ( (theirs!=null) && (!theirs.equals(mine)) ) {
                 // Groups present only in the other list's user are not reported.
-                User newUser = theirs.findMissingGroups(mine);
+                User newUser = mine.findMissingGroups(theirs);
                 if ( newUser != null) {
                     newuserlist.add (newUser);
                 }
@@ -103,8 +102,8 @@ public class UserList {
     {
         Vector newgrouplist = new Vector();
         Vector otherGroupList = other.listGroups();
-        Vector myunqiuelist = this.listGroups();
-        Enumeration groups = myunqiuelist.elements();
+        Vector myuniquelist = this.listGroups();
+        Enumeration groups = myuniquelist.elements();
         String group = null;
 
         while ( groups.hasMoreElements() ) {
