@@ -179,7 +179,7 @@ public class ObjectServerDataImporter extends DataImporter
         VarList params = new VarList("GetMembers");
         params.addVar("UID", new Integer(uid));
 
-        OrgNode[] nodes = SecurityUtil.executeSecuritySystemPolicy("smGetMasterMembers", params);
+        OrgNode[] nodes = SecurityUtil.executeSecuritySystemPolicy(GET_OS_MEMBERS_ACTION_TREE, params);
         try
         {
             if (nodes != null)
@@ -196,7 +196,7 @@ public class ObjectServerDataImporter extends DataImporter
         }
         catch (Exception e)
         {
-            Debug.println("Received an exception reading a val from:smGetMasterMembers");
+            Debug.println("Received an exception reading a val from:" + GET_OS_MEMBERS_ACTION_TREE);
             Debug.println(e.getMessage());
             Debug.printStackTrace(e);
             throw new SecurityModelException(e.getMessage());

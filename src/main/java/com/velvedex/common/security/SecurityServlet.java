@@ -31,7 +31,7 @@ public class SecurityServlet extends HttpServlet
 
         if (session != null)
         {
-            SecuritySession sess = (SecuritySession) session.getAttribute("SMSession");
+            SecuritySession sess = (SecuritySession) session.getAttribute(SecuritySessionAttrName);
             if (sess != null)
             {
                 String sessionId = session.getId();
@@ -75,7 +75,7 @@ public class SecurityServlet extends HttpServlet
                 String WSAddr = nPrin.getWSEndPoint();
                 SecurityIfc securityIfc = nPrin.getSecurityMgr();
                 int iDomainID = nPrin.getDomainID();
-                session2.setAttribute("SMSession", new SecuritySession(session2.getId(), ui, WSAddr));
+                session2.setAttribute(SecuritySessionAttrName, new SecuritySession(session2.getId(), ui, WSAddr));
                 try
                 {
                     int sessionTimeoutMin = securityIfc.getSessionTimeoutInMins(iDomainID) * 60;
@@ -114,7 +114,7 @@ public class SecurityServlet extends HttpServlet
             HttpSession session = request.getSession(false);
             if (session != null)
             {
-                SecuritySession sess = (SecuritySession) session.getAttribute("SMSession");
+                SecuritySession sess = (SecuritySession) session.getAttribute(SecuritySessionAttrName);
                 if (sess != null)
                 {
                     return sess.getId();
@@ -130,7 +130,7 @@ public class SecurityServlet extends HttpServlet
 
         if (session != null)
         {
-            SecuritySession sess = (SecuritySession) session.getAttribute("SMSession");
+            SecuritySession sess = (SecuritySession) session.getAttribute(SecuritySessionAttrName);
             if (sess != null)
             {
                 if (!sess.isValid())
@@ -147,7 +147,7 @@ public class SecurityServlet extends HttpServlet
         }
         else
         {
-            String secSessIdVal = request.getParameter("SMSessionID");
+            String secSessIdVal = request.getParameter(SecuritySessionIdParamName);
             if (secSessIdVal != null && secSessIdVal.trim().length() > 0)
             {
                 return SecuritySession.getUser(secSessIdVal);
@@ -164,7 +164,7 @@ public class SecurityServlet extends HttpServlet
             SecurityIfc security = NetcoolUserSecurityMgr.getInstance(WSAddr);
             user = security.login(domainId, username, password, request.getRemoteAddr());
             HttpSession session = newSession(request);
-            session.setAttribute("SMSession", new SecuritySession(session.getId(), user, WSAddr));
+            session.setAttribute(SecuritySessionAttrName, new SecuritySession(session.getId(), user, WSAddr));
             session.setMaxInactiveInterval(security.getSessionTimeoutInMins(domainId) * 60);
         }
         else
@@ -183,7 +183,7 @@ public class SecurityServlet extends HttpServlet
             String remoteAddr = request.getRemoteAddr();
             user = security.ssoLogin(token);
             HttpSession session = newSession(request);
-            session.setAttribute("SMSession", new SecuritySession(session.getId(), user, WSAddr));
+            session.setAttribute(SecuritySessionAttrName, new SecuritySession(session.getId(), user, WSAddr));
             session.setMaxInactiveInterval(1800);
         }
         else
@@ -211,7 +211,7 @@ public class SecurityServlet extends HttpServlet
             HttpSession session = request.getSession(false);
             if (session != null)
             {
-                session.removeAttribute("SMSession");
+                session.removeAttribute(SecuritySessionAttrName);
                 session.invalidate();
             }
         }
@@ -224,7 +224,7 @@ public class SecurityServlet extends HttpServlet
         {
             if (user != null)
             {
-                isAdmin = user.isPrivileged("ADMIN");
+                isAdmin = user.isPrivileged(Admin.ADMIN_ROLE);
             }
         }
         catch (Exception e)

@@ -3,6 +3,7 @@ package com.velvedex.common.security.secureadmin;
 import com.velvedex.common.htmlcomponents.NCException;
 import com.velvedex.common.htmlcomponents.servlets.NCDynamicTabsServlet;
 import com.velvedex.common.htmlcomponents.tabbedpane.NCTabbedPaneModelIfc;
+import com.velvedex.common.security.SecurityServlet;
 import com.velvedex.common.security.SecuritySession;
 
 import javax.servlet.http.HttpServletRequest;
@@ -38,7 +39,7 @@ public class RightTabsServlet extends NCDynamicTabsServlet implements SecureAdmi
     protected boolean isSecureSession(HttpServletRequest request) {
         HttpSession session = request.getSession();
         if (session != null) {
-            SecuritySession attribute = (SecuritySession)session.getAttribute("SMSession");
+            SecuritySession attribute = (SecuritySession)session.getAttribute(SecurityServlet.SecuritySessionAttrName);
             if (attribute != null) {
                 String id = session.getId();
                 boolean isEqualId = attribute.getId().equals(id);
