@@ -139,7 +139,7 @@ public class DatabaseResyncManager
 
       if(smUserType==null)
          throw new SecurityModelException("Cannot access type smUser. Please check.");
-      SQLOrgNodeBag smUserOrgNode=(SQLOrgNodeBag) (Object) smUserType.getStandardOrgNodeBag();
+      SQLOrgNodeBag smUserOrgNode=(SQLOrgNodeBag) smUserType.getStandardOrgNodeBag();
 
       String jdbcUrls[] = smUserOrgNode.getJDBCURLS();
       String destinationUrl="";
@@ -219,8 +219,8 @@ public class DatabaseResyncManager
   private void startDatabaseServer()
   {
     Debug.println("DatabaseResyncManager: Starting the Database server.");
-    int retry_count = ( ConfigRepository.getIntegerProperty("server.props",
-             "security.failover.startdb.maxretries", 10));
+    int retry_count = ConfigRepository.getIntegerProperty("server.props",
+             "security.failover.startdb.maxretries", 10);
     for(int i=0;i<retry_count && service.isRunning();i++)
     {
       try
@@ -380,7 +380,7 @@ public class DatabaseResyncManager
 
       if(smUserType==null)
          throw new SecurityModelException("DatabaseResyncManager:Type smUser not found.");
-      SQLOrgNodeBagCustomization smUserOrgNodeCustomization = (SQLOrgNodeBagCustomization) (Object) smUserType. getTypeCustomization();
+      SQLOrgNodeBagCustomization smUserOrgNodeCustomization = (SQLOrgNodeBagCustomization) smUserType.getTypeCustomization();
       SQLDataSource customizationStuff= smUserOrgNodeCustomization.getSQLDataSource();
       String []urls = customizationStuff.getURLS();
       String jdbcDriver= customizationStuff.getJDBCDriver();
@@ -438,7 +438,7 @@ public class DatabaseResyncManager
         String typeName = TYPES[i];
         Debug.println("DatabaseResyncManager: typename is "+typeName);
                 Type type= ObjectRetriever.getTypeList().getType(typeName);
-                SQLOrgNodeBag mainNode=(SQLOrgNodeBag) (Object) type.getStandardOrgNodeBag();
+                SQLOrgNodeBag mainNode=(SQLOrgNodeBag) type.getStandardOrgNodeBag();
         mainNode.clearUnreachableURLs();
       }
       catch(Exception e)
@@ -461,9 +461,8 @@ public class DatabaseResyncManager
         virtualProperties.put(
                 "APPLICATIONNAME", "SM-HSQL");
         virtualProperties.put("HOSTNAME", Util.getOurHostname());
-        JDBCVirtualConnection targetVirtualConnection = JDBCVirtualConnectionManager.getVirtualConnection(username,
+        return JDBCVirtualConnectionManager.getVirtualConnection(username,
             password, jdbcDriver, urls, connectionInfo, virtualProperties);
-        return targetVirtualConnection;
     }
 
    /**
@@ -475,10 +474,9 @@ public class DatabaseResyncManager
       Type smUserType= ObjectRetriever.getTypeList().getType("smUser");
       if(smUserType==null)
          throw new SecurityModelException("DatabaseResyncManager:Type smUser not found.");
-      SQLOrgNodeBagCustomization smUserOrgNodeCustomization = (SQLOrgNodeBagCustomization) (Object) smUserType. getTypeCustomization();
+      SQLOrgNodeBagCustomization smUserOrgNodeCustomization = (SQLOrgNodeBagCustomization) smUserType.getTypeCustomization();
       SQLDataSource customizationStuff= smUserOrgNodeCustomization.getSQLDataSource();
       String []urls = customizationStuff.getURLS();
-      customizationStuff.getJDBCDriver();
       String dbUserName = "" + customizationStuff.getDBUserName();
       String dbPassword = "" + customizationStuff.getDBPassword();
 

@@ -40,13 +40,12 @@ public class RemoteUserStore
 
     public String putUser(UserIfc user)
     {
-        UserIfc prevUser = null;
         String key = "";
         synchronized (users)
         {
             key = "NetcoolUser-" + user.getId() + "-" + indx;
             indx += 1L;
-            prevUser = (UserIfc) users.put("" + key, user);
+            users.put("" + key, user);
             Debug.println("Adding a new user to the user cache:****");
         }
         return key;

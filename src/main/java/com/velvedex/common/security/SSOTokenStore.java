@@ -45,7 +45,6 @@ public class SSOTokenStore
 
     public String createToken(UserIfc user, String application)
     {
-        UserIfc prevUser = null;
         String token = "";
         synchronized (users)
         {
@@ -55,9 +54,9 @@ public class SSOTokenStore
             indx += 1L;
             String encryptionHandler = ConfigRepository.getProperty("server.props", "encryption.handler", "com.velvedex.common.util.Encrypt");
 
-            EncryptionIfc cryptPkg = (EncryptionIfc) new Encrypt(encryptionHandler);
+            EncryptionIfc cryptPkg = new Encrypt(encryptionHandler);
             token = cryptPkg.encrypt(tokenStr);
-            prevUser = (UserIfc)users.put("" + token, user);
+            users.put("" + token, user);
             Debug.println("Adding a new token to the cache:****");
         }
         return token;
@@ -100,7 +99,7 @@ public class SSOTokenStore
             Enumeration e = users.keys();
             while (e.hasMoreElements())
             {
-                tokens[(i++)] = new String((String)e.nextElement());
+                tokens[i++] = new String((String)e.nextElement());
             }
         }
         return tokens;

@@ -67,7 +67,7 @@ public class SecurityServlet extends HttpServlet
             HttpSession session2 = request.getSession(true);
             Principal prin = request.getUserPrincipal();
             Debug.println("SecurityServlet.isSecure got principal: " + prin);
-            if ((prin != null) && ((prin instanceof NetcoolSecurityManagerUserPrincipal)))
+            if (prin != null && prin instanceof NetcoolSecurityManagerUserPrincipal)
             {
                 Debug.println("SecurityServlet.isSecure got principal which is a NetcoolSecurityManagerUserPrincipal: " + prin);
                 NetcoolSecurityManagerUserPrincipal nPrin = (NetcoolSecurityManagerUserPrincipal) prin;
@@ -96,7 +96,7 @@ public class SecurityServlet extends HttpServlet
                 user = ui;
             }
         }
-        if ((secure) && (isUserAdministrator(user)))
+        if (secure && isUserAdministrator(user))
         {
             secure = true;
         }
@@ -180,7 +180,6 @@ public class SecurityServlet extends HttpServlet
         if (!isSecure(request))
         {
             SecurityIfc security = NetcoolUserSecurityMgr.getInstance(WSAddr);
-            String remoteAddr = request.getRemoteAddr();
             user = security.ssoLogin(token);
             HttpSession session = newSession(request);
             session.setAttribute(SecuritySessionAttrName, new SecuritySession(session.getId(), user, WSAddr));

@@ -123,7 +123,7 @@ public class SecurityServletService extends Service implements ServiceFailoverIf
 
     public static void main(String argv[]) throws Exception {
         Debug.start(System.out);
-        SecurityServletService ss = new SecurityServletService();
+        new SecurityServletService();
     }
 
     /**
@@ -558,9 +558,7 @@ public class SecurityServletService extends Service implements ServiceFailoverIf
 
     private synchronized void initializeStandardEngine(String smHome) {
         eng = (StandardEngine) server.createEngine();
-        Host defaultHost = null;
-
-        defaultHost = server.createHost("default", smHome);
+        Host defaultHost = server.createHost("default", smHome);
         Debug.println("created host " + defaultHost.getName() + " with base " + smHome);
         eng.addChild(defaultHost);
         eng.setDefaultHost(defaultHost.getName());
@@ -689,9 +687,9 @@ public class SecurityServletService extends Service implements ServiceFailoverIf
         props.put("APPLICATIONNAME", "SM-HSQL");
         props.put("HOSTNAME", Util.getOurHostname());
 
-        return (JDBCVirtualConnectionManager.getVirtualConnection(userName,
+        return JDBCVirtualConnectionManager.getVirtualConnection(userName,
                 passwd, JDBCDriver,
-                url_list, sds, props));
+                url_list, sds, props);
     }
 
     private synchronized void initializeDBServer() {

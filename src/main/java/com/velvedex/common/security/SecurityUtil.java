@@ -235,10 +235,9 @@ public class SecurityUtil
     props.put("APPLICATIONNAME", "OBJSERVAUTH");
     props.put("HOSTNAME", Util.getOurHostname());
 
-    JDBCVirtualConnection lConnection = JDBCVirtualConnectionManager
+    return JDBCVirtualConnectionManager
         .getVirtualConnection(pUserName, pPassword, pDriver, pURLS,
             pSQLDataSource, props);
-    return lConnection;
   }
 
   public static boolean isMalicious(String pInput)

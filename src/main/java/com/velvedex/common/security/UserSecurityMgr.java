@@ -74,8 +74,7 @@ public class UserSecurityMgr implements SecurityIfc
     {
       Debug.println("Unable to get IP address of the localhost for user audit logging:"+ex.getMessage());
     }
-    UserIfc lUserIfc = login(domainId, userName, password, ip);
-    return lUserIfc;
+    return login(domainId, userName, password, ip);
   }
 
   public UserIfc login(int domainId, String userName, String password, String ip)
@@ -118,9 +117,7 @@ public class UserSecurityMgr implements SecurityIfc
       boolean userLockingOn = ConfigRepository.getBooleanProperty("server.props",
           "security.users.lockusers", false);
 
-      boolean isAdminUser = (userName.equals("admin") || userName.equals("root"))
-          ? true
-          : false;
+      boolean isAdminUser = userName.equals("admin") || userName.equals("root");
 
       if (userLockingOn && !isAdminUser)
         throw new SecurityModelException("The user account is locked out.");
@@ -170,7 +167,7 @@ public class UserSecurityMgr implements SecurityIfc
       SSOTokenStore lSSOTokenStore = SSOTokenStore.getInstance();
       if (token != null)
       {
-        lUserIfc = (UserIfc) lSSOTokenStore.getUser(token);
+        lUserIfc = lSSOTokenStore.getUser(token);
       }
 
       if (lUserIfc == null)
@@ -264,8 +261,7 @@ public class UserSecurityMgr implements SecurityIfc
   private AdminDomainList getActiveDomainInfo()
       throws SecurityModelException
   {
-    AdminDomainList list = new AdminDomainList(null, null, true);
-    return list;
+    return new AdminDomainList(null, null, true);
 
   }
 }

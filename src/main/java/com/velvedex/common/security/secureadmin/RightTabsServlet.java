@@ -60,7 +60,7 @@ public class RightTabsServlet extends NCDynamicTabsServlet implements SecureAdmi
             SecureAdminUtil.relogin(request, response);
         } catch (Exception e) {
             // Any failure from relogin is wrapped so callers only see NCException.
-            throw (NCException) new NCException(e).fillInStackTrace();
+            throw new NCException(e);
         }
     }
 }

@@ -123,10 +123,8 @@ public class NetcoolSecurityManagerLoginModule implements LoginModule
      */
     private UserIfc getUserFromSecurityMgr(String username, String password) throws SecurityModelException
     {
-        UserIfc user = null;
         domain = GenericConfigRepository.getIntegerProperty("server.props", "security.domainid", 1);
-        user = getSecurityManager().login(domain, username, password);
-        return user;
+        return getSecurityManager().login(domain, username, password);
     }
  
     private SecurityIfc getSecurityManager() throws SecurityModelException
