@@ -251,8 +251,8 @@ public class Admin implements AdminIfc {
       for(int i=0;i<orgnodes.length;i++) {
         Hashtable ht = new Hashtable();
         try {
-          ht.put("user_id", ((Integer) orgnodes[i].getVar("user_id")));
-          ht.put("role_id", ((Integer) orgnodes[i].getVar("role_id")));
+          ht.put("user_id", (Integer) orgnodes[i].getVar("user_id"));
+          ht.put("role_id", (Integer) orgnodes[i].getVar("role_id"));
           ht.put("object_id", ""+(String) orgnodes[i].getVar("object_id"));
           ht.put("object_type", ""+(String) orgnodes[i].getVar("object_type"));
           allRoles.addElement(ht);
@@ -288,8 +288,8 @@ public class Admin implements AdminIfc {
       for(int i=0;i<orgnodes.length;i++) {
         Hashtable ht = new Hashtable();
         try {
-          ht.put("group_id", ((Integer) orgnodes[i].getVar("group_id")));
-          ht.put("role_id", ((Integer) orgnodes[i].getVar("role_id")));
+          ht.put("group_id", (Integer) orgnodes[i].getVar("group_id"));
+          ht.put("role_id", (Integer) orgnodes[i].getVar("role_id"));
           ht.put("object_id", ""+(String) orgnodes[i].getVar("object_id"));
           ht.put("object_type", ""+(String) orgnodes[i].getVar("object_type"));
           allRoles.addElement(ht);

@@ -85,27 +85,27 @@ public abstract class DataImporter
   protected int[] getSMUserGroups( int aUserId ) throws SecurityModelException
   {
     VarList varList = new VarList("GetMembers");
-    OrgNode[] users = null;
+    OrgNode[] members = null;
 
     // create parameters for call
     varList.addVar("behavior_type", MEMBERSHIP_DATA_TYPE);
     varList.addVar("key_name", "user_id");
     varList.addVar("key_value", new Integer(aUserId));
 
-    users = SecurityUtil.executeSecuritySystemPolicy(GET_MEMBERS_ACTION_TREE, varList);
+    members = SecurityUtil.executeSecuritySystemPolicy(GET_MEMBERS_ACTION_TREE, varList);
 
-    if ( users != null )
+    if ( members != null )
     {
-      int[] groups = new int[users.length];
+      int[] groups = new int[members.length];
 
       // create a list of group ids
       String valKey = "group_id";
-      for ( int j = 0; j < users.length; j++ )
+      for ( int j = 0; j < members.length; j++ )
       {
         // get the value from the variable list
         try
         {
-          groups[j] = ( (Integer)users[j].getVar(valKey)).intValue();
+          groups[j] = ((Integer)members[j].getVar(valKey)).intValue();
         } catch ( Exception e )
         {
           Debug.println("Received an exception reading a val from:" + GET_MEMBERS_ACTION_TREE);
@@ -135,9 +135,9 @@ public abstract class DataImporter
     // the policy must return an array.
     VarList inputVarList = new VarList("CreateUser");
     OrgNode[] users = null;
-    int temp_id = 1;
+    int domain_id = 1;
     // create parameters for call
-    inputVarList.addVar("domain_id", new Integer(temp_id));
+    inputVarList.addVar("domain_id", new Integer(domain_id));
     inputVarList.addVar("uname", aUserUID);
     // The password is left empty because the account is flagged as externally authenticated
     // (extauthsource_yn = y).
@@ -148,7 +148,7 @@ public abstract class DataImporter
     inputVarList.addVar("active_yn", "y");
     // Minutes since the epoch, truncated to int. For example, 1,200,000,000,000 ms / 60000 =
     // 20,000,000, which fits easily in an int.
-    int current_time = (int) ( ( new Date().getTime() ) / 60000);
+    int current_time = (int) (new Date().getTime() / 60000);
     inputVarList.addVar("last_modification_time", new Integer(current_time));
 
     // call the security service model policy
@@ -223,8 +223,7 @@ public abstract class DataImporter
    */
   private int getGroupId( String aGroupName ) throws SecurityModelException
   {
-    OrgNode[] nodes = null;
-    nodes = SecurityUtil.executeSecuritySystemPolicy("smGetGroups", "domain_id", new Integer(1));
+    OrgNode[] nodes = SecurityUtil.executeSecuritySystemPolicy("smGetGroups", "domain_id", 1);
     int group_id = -1;
     try
     {
@@ -255,10 +254,10 @@ public abstract class DataImporter
     throws SecurityModelException
   {
     VarList inputVarList = new VarList("CreateGroup");
-    OrgNode[] users = null;
-    int temp_id = 1;
+    OrgNode[] groups = null;
+    int domain_id = 1;
     // create parameters for call
-    inputVarList.addVar("domain_id", new Integer(temp_id));
+    inputVarList.addVar("domain_id", new Integer(domain_id));
     // String concatenation turns a null group name into the text "null".
     inputVarList.addVar("name", "" + aExtAuthGroup);
     inputVarList.addVar("displayname", "" + aExtAuthGroup);
@@ -266,17 +265,17 @@ public abstract class DataImporter
     inputVarList.addVar("active_yn", "y");
 
     // call the security service model policy
-    users = SecurityUtil.executeSecuritySystemPolicy( "smCreateOSGroup", inputVarList );
+    groups = SecurityUtil.executeSecuritySystemPolicy( "smCreateOSGroup", inputVarList );
 
     // the group id is read from the first returned node
     Integer result_id = null;
     if (debug)
-                   Debug.println("smCreateOSGroup returned groups count:" + users.length);
-    if ( users.length != 0 )
+                   Debug.println("smCreateOSGroup returned groups count:" + groups.length);
+    if ( groups.length != 0 )
     {
       try
       {
-        result_id = (Integer)users[0].getVar("id");
+        result_id = (Integer)groups[0].getVar("id");
       } catch ( Exception e )
       {
         Debug.println("DataImporter:unable to get data from orgnodes from the policy smCreateOSGroup:" + e.getMessage());

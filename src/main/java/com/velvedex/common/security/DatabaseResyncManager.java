@@ -381,17 +381,17 @@ public class DatabaseResyncManager
       if(smUserType==null)
          throw new SecurityModelException("DatabaseResyncManager:Type smUser not found.");
       SQLOrgNodeBagCustomization smUserOrgNodeCustomization = (SQLOrgNodeBagCustomization) smUserType.getTypeCustomization();
-      SQLDataSource customizationStuff= smUserOrgNodeCustomization.getSQLDataSource();
-      String []urls = customizationStuff.getURLS();
-      String jdbcDriver= customizationStuff.getJDBCDriver();
+      SQLDataSource dataSource= smUserOrgNodeCustomization.getSQLDataSource();
+      String []urls = dataSource.getURLS();
+      String jdbcDriver= dataSource.getJDBCDriver();
       // Concatenation turns a null username or password into the text "null".
-      String dbUserName = "" + customizationStuff.getDBUserName();
-      String dbPassword = "" + customizationStuff.getDBPassword();
+      String dbUserName = "" + dataSource.getDBUserName();
+      String dbPassword = "" + dataSource.getDBPassword();
       JDBCVirtualConnection connection = null;
     try
     {
         Debug.println("DatabaseResyncManager: getting connection");
-        connection = getConnection(urls,jdbcDriver,customizationStuff,dbUserName,dbPassword);
+        connection = getConnection(urls,jdbcDriver,dataSource,dbUserName,dbPassword);
         Debug.println("DatabaseResyncManager: got connection");
         for(int i=0;i<queries.length;i++)
         {
@@ -406,7 +406,7 @@ public class DatabaseResyncManager
       try
       {
         Debug.println("DatabaseResyncManager: retrying getting connection");
-        connection = getConnection(urls,jdbcDriver,customizationStuff,dbUserName,dbPassword);
+        connection = getConnection(urls,jdbcDriver,dataSource,dbUserName,dbPassword);
         Debug.println("DatabaseResyncManager: got connection");
         for(int i=0;i<queries.length;i++)
         {
@@ -475,10 +475,10 @@ public class DatabaseResyncManager
       if(smUserType==null)
          throw new SecurityModelException("DatabaseResyncManager:Type smUser not found.");
       SQLOrgNodeBagCustomization smUserOrgNodeCustomization = (SQLOrgNodeBagCustomization) smUserType.getTypeCustomization();
-      SQLDataSource customizationStuff= smUserOrgNodeCustomization.getSQLDataSource();
-      String []urls = customizationStuff.getURLS();
-      String dbUserName = "" + customizationStuff.getDBUserName();
-      String dbPassword = "" + customizationStuff.getDBPassword();
+      SQLDataSource dataSource= smUserOrgNodeCustomization.getSQLDataSource();
+      String []urls = dataSource.getURLS();
+      String dbUserName = "" + dataSource.getDBUserName();
+      String dbPassword = "" + dataSource.getDBPassword();
 
         Properties virtualProperties = new Properties();
         virtualProperties.put("user", dbUserName);

@@ -715,9 +715,9 @@ public class SecurityServletService extends Service implements ServiceFailoverIf
         // Up to three attempts 10 seconds apart, with no pause after the last. That is about 20
         // seconds of waiting before the JVM exits with status 1.
         int retry = 3; //retry 3 times
-        int succeeded = 1;
+        boolean succeeded = true;
         while (retry > 0) {
-            succeeded = 1;
+            succeeded = true;
             GenericTransBlock trans = new GenericTransBlock("smFindDomains");
             trans.addVar("active_yn", "y");
             try {
@@ -725,7 +725,7 @@ public class SecurityServletService extends Service implements ServiceFailoverIf
             } catch (Exception e) {
                 Debug.println(CLASSNAME + ":" + "Could not run smFindDomains policy:" + e.getMessage());
                 Debug.printStackTrace(e);
-                succeeded = 0;
+                succeeded = false;
                 retry--;
                 try {
                     if (retry > 0) {
@@ -734,11 +734,11 @@ public class SecurityServletService extends Service implements ServiceFailoverIf
                 } catch (Exception e2) {
                 }
             }
-            if (succeeded != 0) {
+            if (succeeded) {
                 break; //the database must be ok if the policy ran
             }
         }
-        if (succeeded == 0) {
+        if (!succeeded) {
             Debug.println(CLASSNAME + ": Database not initialized. Exiting SecMgr.");
             System.out.println("Database not initialized. Exiting SecMgr");
             System.exit(1);

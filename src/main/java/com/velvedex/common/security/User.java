@@ -207,7 +207,7 @@ public class User extends Behavior implements UserIfc
         	VarList params = new VarList("updatePassword");
         	params.addVar("id", new Integer(id));
         	params.addVar("pword", newEncryptedPassword + "");
-        	int time_in_mins = (int)(((new Date()).getTime())/60000);
+        	int time_in_mins = (int)(new Date().getTime() / 60000);
         	params.addVar("last_modification_time", new Integer(time_in_mins));
         
         	SecurityUtil.executeSecuritySystemPolicy("smUpdatePassword", params);
@@ -267,9 +267,9 @@ public class User extends Behavior implements UserIfc
             }
             if(expirationDays.longValue() <= 0L)
                 return true;
-            java.util.Date now = new java.util.Date();
-            dwell = (expirationDays.longValue() * 24L * 60L * 60L * 1000L) + ((((long)lastModificationTime) * 60L * 1000L));
-            java.util.Date validThru = new java.util.Date(dwell);
+            Date now = new Date();
+            dwell = (expirationDays.longValue() * 24L * 60L * 60L * 1000L) + (lastModificationTime * 60L * 1000L);
+            Date validThru = new Date(dwell);
             if(validThru.before(now))
                 return false;
         }
@@ -418,17 +418,15 @@ public class User extends Behavior implements UserIfc
         for(int k = 0; k < groups.length; k++)
         {
             String groupRoles[] = groups[k].getRoles(type, id);
-            label0:
+            nextRole:
             for(int j = 0; j < groupRoles.length; j++)
             {
                 String roleName = groupRoles[j];
                 for(int i = 0; i < vecRoles.size(); i++)
                 {
                     ObjectRole currentRole = (ObjectRole)vecRoles.elementAt(i);
-                    currentRole.getRoleID();
-                    if(!roleName.equals(currentRole.getRoleName()))
-                        continue;
-                    continue label0;
+                    if(roleName.equals(currentRole.getRoleName()))
+                        continue nextRole;
                 }
 
                 vecRoles.addElement(new ObjectRole(type, id, roleName, Role.getID(roleName)));
@@ -527,14 +525,14 @@ public class User extends Behavior implements UserIfc
 
         OrgNode modelGroupBeans[] = SecurityUtil.executeSecuritySystemPolicy("smGetGroups", params);
         Integer groupId = null;
-        String extAuthGroupNamesX = null;
+        String extAuthGroupName = null;
         try
         {
             for(int i = 0; i < modelGroupBeans.length; i++)
             {
                 groupId = (Integer)modelGroupBeans[i].getVar("id");
-                extAuthGroupNamesX = (String)modelGroupBeans[i].getVar("extauth_group_name");
-                tempModelGroupNames.put(groupId, "" + extAuthGroupNamesX);
+                extAuthGroupName = (String)modelGroupBeans[i].getVar("extauth_group_name");
+                tempModelGroupNames.put(groupId, "" + extAuthGroupName);
             }
 
         } catch(Exception e)
@@ -555,7 +553,7 @@ public class User extends Behavior implements UserIfc
                     groupId = (Integer)userGroupBeans[i].getVar("group_id");
                     isPrimary = ((String)userGroupBeans[i].getVar("primarygroup_yn")).equalsIgnoreCase("y");
                     if(tempModelGroupNames.containsKey(groupId))
-                        tempUserGroups.put(groupId, new Group((groupId), domainId, isPrimary));
+                        tempUserGroups.put(groupId, new Group(groupId, domainId, isPrimary));
                 }
 
             } catch(Exception e)
@@ -611,18 +609,18 @@ public class User extends Behavior implements UserIfc
         {
         	
             try {
-            	name = (String)(modelUserBeans[i].getVar("uname"));
+            	name = (String)modelUserBeans[i].getVar("uname");
                 if(user.equals(name)) {
                 	Debug.println("User entered " + user + " which matches with sm_user table value " + name );
-                	activeYN = (String)(modelUserBeans[i].getVar("active_yn"));
+                	activeYN = (String)modelUserBeans[i].getVar("active_yn");
                 	if(activeYN.equals("y")) {
                 		validUser = true;   
-                		id = ((Integer)(modelUserBeans[i].getVar("id"))).intValue();
-                		fname = (String) (modelUserBeans[i].getVar("fname"));
-                		lname = (String) (modelUserBeans[i].getVar("lname"));
-                		useExtAuthSource = ((String)(modelUserBeans[i].getVar("extauthsource_yn"))).equalsIgnoreCase("y");
-                		pword = (String) (modelUserBeans[i].getVar("pword"));
-                		if(modelUserBeans[i].getVar("last_modification_time") != null) lastModificationTime = ((Integer)(modelUserBeans[i].getVar("last_modification_time"))).intValue();
+                		id = ((Integer)modelUserBeans[i].getVar("id")).intValue();
+                		fname = (String) modelUserBeans[i].getVar("fname");
+                		lname = (String) modelUserBeans[i].getVar("lname");
+                		useExtAuthSource = ((String)modelUserBeans[i].getVar("extauthsource_yn")).equalsIgnoreCase("y");
+                		pword = (String) modelUserBeans[i].getVar("pword");
+                		if(modelUserBeans[i].getVar("last_modification_time") != null) lastModificationTime = ((Integer)modelUserBeans[i].getVar("last_modification_time")).intValue();
                 		Debug.println("NAME: "+ name + " ID: " + id + " FNAME: " + fname + " LASTNAME: " + lname + " USEEXTAUTHSOURCE: " + useExtAuthSource);
                 		break;
                 	}
@@ -936,7 +934,7 @@ public class User extends Behavior implements UserIfc
             {
             	Integer userId = (Integer)modelUserBeans[i].getVar("id");
                 if(((String)modelUserBeans[i].getVar("uname")).equals(user))                    
-                	return (userId);                	
+                	return userId;                	
             }
         } catch(Exception e)
         {
@@ -968,7 +966,7 @@ public class User extends Behavior implements UserIfc
             {
             	int groupId = ((Integer)modelGroupBeans[i].getVar("id")).intValue();
                 if(((String)modelGroupBeans[i].getVar("name")).equals(group))                   
-                	return (groupId);                	
+                	return groupId;                	
             }
             return -1;
         } catch(Exception e)
@@ -997,7 +995,7 @@ public class User extends Behavior implements UserIfc
             {
             	int returnValue = ((Integer)modelGroupBeans[i].getVar("id")).intValue() ;                    
                 if(((String)modelGroupBeans[i].getVar("name")).equals(group))                   
-                	return (returnValue);   
+                	return returnValue;   
                 
             }
 
@@ -1048,7 +1046,7 @@ public class User extends Behavior implements UserIfc
             params.addVar("extauthsource_yn", extAuthSource.booleanValue() ? "y" : "n");
         if(active != null)
             params.addVar("active_yn", active.booleanValue() ? "y" : "n");
-        int time_in_mins = (int)(((new Date()).getTime())/60000);
+        int time_in_mins = (int)(new Date().getTime() / 60000);
         params.addVar("last_modification_time", new Integer(time_in_mins));
         OrgNode value[] = SecurityUtil.executeSecuritySystemPolicy("smCreateUser", params);
         if(value.length != 0)
@@ -1183,7 +1181,7 @@ public class User extends Behavior implements UserIfc
 			try {
 				String baseName = Util.getLogDirectory()
 						+ Util.getServerName();
-				String logFilename = baseName + "" + "_userauditlog.log";
+				String logFilename = baseName + "_userauditlog.log";
 				int maxLogSize = ConfigRepository.getIntegerProperty(
 								"server.props",
 								"userauditlog.maxlogsizebytes", 5000000);
@@ -1215,7 +1213,7 @@ public class User extends Behavior implements UserIfc
         	params.addVar("user_id", new Integer(id));        	
         	params.addVar("host", "" + host);        	
         	params.addVar("action", "" + action);
-        	Integer time_in_mins = new Integer((int)(((new Date()).getTime())/60000));
+        	Integer time_in_mins = new Integer((int)(new Date().getTime() / 60000));
         	params.addVar("time", time_in_mins);
         	useraudit.logMessage("User " + name + " " + action + " at " + time_in_mins + " on host " + host);
         	SecurityUtil.executeSecuritySystemPolicy(USERLOG_ACTION_TREE, params);
