@@ -6,7 +6,6 @@ import com.velvedex.common.security.jaas.ncsmloginmodule.NetcoolSecurityManagerU
 import java.io.File;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.URI;
 import java.nio.file.Files;
 import java.security.URIParameter;
 import java.util.Arrays;
