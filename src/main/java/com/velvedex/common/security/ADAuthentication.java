@@ -71,20 +71,15 @@ public class ADAuthentication extends Action {
         varlist.setVar("Status", new String("false"));
         varlist.setVar("Names", userGroupNames);
         varlist.setVar("Num", new Integer(0));
+        return varlist;
+      } finally {
         try {
+          //log out the authenticated user, after a failure too
           if (netuser != null)
             netuser.logout();
-        } catch (Exception e2) {
-          Debug.println("ADAuthentication: Logout exception:" + e2.getMessage());
+        } catch (Exception e) {
+          Debug.println("ADAuthentication: Logout exception:" + e.getMessage());
         }
-        return varlist;
-      }
-      
-      try {
-        //log out the authenticated user
-        netuser.logout();
-      } catch (Exception e) {
-        Debug.println("ADAuthentication: Logout exception:" + e.getMessage());
       }
              
       varlist.setVar("Names", userGroupNames);
